@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import biz.source_code.base64Coder.Base64Coder;
+
 /**
  * Stores SAP content repositories as folders on an edge drive under ROOT_FOLDER. The layout is
  * /SAPA/<contRep>/<docID>/<compID>. Append blocks of a component sit next to it as <compID>_0,

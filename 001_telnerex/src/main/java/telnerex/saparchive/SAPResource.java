@@ -45,6 +45,7 @@ import javax.ws.rs.core.StreamingOutput;
 import javax.ws.rs.core.UriInfo;
 
 import org.glassfish.jersey.message.internal.ReaderWriter;
+import biz.source_code.base64Coder.Base64Coder;
 
 @Path("SAP")
 public class SAPResource {

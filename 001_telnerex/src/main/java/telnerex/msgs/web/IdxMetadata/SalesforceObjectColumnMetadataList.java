@@ -1,4 +1,6 @@
-package telnerex.msgs.web.Ida;
+package telnerex.msgs.web.IdxMetadata;
+
+import telnerex.msgs.web.Ida.SalesforceColumnMetadata;
 
 import java.util.ArrayList;
 import java.util.List;

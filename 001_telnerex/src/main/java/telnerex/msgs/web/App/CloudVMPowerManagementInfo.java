@@ -1,4 +1,4 @@
-package telnerex.msgs.web.EVGui;
+package telnerex.msgs.web.App;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,0 +1,5 @@
+package telnerex.msgs.web.Api;
+
+public enum PlanUserRole
+{
+}

@@ -1,0 +1,5 @@
+package telnerex.msgs.web.App;
+
+public enum CloudAppsOperationType
+{
+}

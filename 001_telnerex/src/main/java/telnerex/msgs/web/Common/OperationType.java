@@ -1,0 +1,6 @@
+package telnerex.msgs.web.Common;
+
+public enum OperationType
+{
+	ADD
+}

@@ -1,0 +1,6 @@
+package telnerex.msgs.web.EVGui;
+
+public enum PrivacyAlgorithm
+{
+	DES
+}

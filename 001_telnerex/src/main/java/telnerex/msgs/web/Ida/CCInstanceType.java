@@ -1,0 +1,5 @@
+package telnerex.msgs.web.Ida;
+
+public enum CCInstanceType
+{
+}

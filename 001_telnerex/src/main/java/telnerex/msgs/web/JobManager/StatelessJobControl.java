@@ -1,0 +1,6 @@
+package telnerex.msgs.web.JobManager;
+
+public enum StatelessJobControl
+{
+	NO_OP
+}
