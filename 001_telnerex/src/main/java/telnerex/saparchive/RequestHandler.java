@@ -413,8 +413,8 @@ public class RequestHandler {
 	}
 
 	/**
-	 * Builds one context per file in the document folder. contentLength is overwritten with the
-	 * stored file size taken from the listing. Returns null when listing fails.
+	 * Builds one context per file in the document folder. The header keeps its contentLength, which
+	 * counts the base and every append. Returns null when listing fails.
 	 */
 	public static List<CompContext> getCompContextList(String contRep, String docID) throws Exception {
 		String path = docFolder(contRep, docID);
@@ -435,7 +435,6 @@ public class RequestHandler {
 						String headerHash = map.getValue();
 						compCtx.header = (SAPCSCompHeader) XMLDecoder
 								.decode(Base64Coder.decodeString(headerHash), "telnerex.msgs.web.");
-						compCtx.header.setContentLength(info.getSizeinBytes().intValue());
 					}
 					if (map.getName().equals(SAP_COMP_APPENDS_NUM)) {
 						compCtx.appendsNum = Integer.valueOf(map.getValue());

@@ -770,7 +770,7 @@ public class SAPResource {
         sValues[i++] = responseDate(xmlCompHdr.getDateM());
         sAttrs[i]  = "X-compTimeM";
         sValues[i++] = responseTime(xmlCompHdr.getTimeM());
-        sAttrs[i]  = "X-compSatus";
+        sAttrs[i]  = "X-compStatus";
 
         sValues[i++] = "online";
 
@@ -1475,7 +1475,7 @@ public class SAPResource {
             rb.header("X-ServerID", "server=\"" + SapArchiveProp.getMachineName() + "\"; serverPort=\"" + SapArchiveProp.getProperty("port") + "\"");
             rb.header("X-ServerType", "Simpana HTTP Content Server");
             if (!xmlCompHdr.getContentType().isEmpty()) {
-                rb.header("Content-Type", xmlCompHdr.getContentType());
+                rb.type(xmlCompHdr.getContentType());
             }
             rb.header("Content-Length", Integer.toString(sRetVal.length()));
         } else {
