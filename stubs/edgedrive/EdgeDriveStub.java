@@ -220,12 +220,7 @@ public class EdgeDriveStub {
         Item folder = parent.children.get(name);
         Map<String, List<String>> props = readProps(kid(req, "customProperties"));
         if (folder == null) {
-            folder = new Item();
-            folder.name = name;
-            folder.dir = true;
-            folder.parent = parent;
-            parent.children.put(name, folder);
-            byGuid.put(folder.guid, folder);
+            folder = newChild(parent, name, true);
         } else if (folder.dir && "ALWAYS".equals(req.getAttribute("updateType"))) {
             folder.modified = System.currentTimeMillis() / 1000;
         } else {
@@ -286,13 +281,8 @@ public class EdgeDriveStub {
         uploads.remove(requestId);
         Item file = up.folder.children.get(up.name);
         if (file != null && file.dir) { uploadError(ex, "A folder has that name: " + up.name); return; }
-        if (file == null) {
-            file = new Item();
-            file.name = up.name;
-            file.parent = up.folder;
-            up.folder.children.put(up.name, file);
-            byGuid.put(file.guid, file);
-        }
+        if (file == null)
+            file = newChild(up.folder, up.name, false);
         file.data = up.data.toByteArray();
         file.props = up.props;
         file.modified = up.modified;
@@ -342,20 +332,24 @@ public class EdgeDriveStub {
         return item;
     }
 
+    static Item newChild(Item parent, String name, boolean dir) {
+        Item item = new Item();
+        item.name = name;
+        item.parent = parent;
+        item.dir = dir;
+        parent.children.put(name, item);
+        byGuid.put(item.guid, item);
+        return item;
+    }
+
     /** The folder at path; an upload creates the folders that are missing on the way. */
     static Item folderFor(String path) {
         Item item = root;
         for (String part : path.split("[\\\\/]")) {
             if (part.isEmpty()) continue;
             Item next = item.children.get(part);
-            if (next == null) {
-                next = new Item();
-                next.name = part;
-                next.parent = item;
-                next.dir = true;
-                item.children.put(part, next);
-                byGuid.put(next.guid, next);
-            }
+            if (next == null)
+                next = newChild(item, part, true);
             if (!next.dir) return null;
             item = next;
         }
