@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -24,12 +23,12 @@ import com.google.common.io.ByteStreams;
  * Starts the Edge Drive stand-in and, in this JVM, the content server as a container loads it
  * (ApplicationConfig under /resources), once for all tests; and sends requests to it.
  */
-class ContentServer {
+public class ContentServer {
 
-	static final String USER = SapArchiveProp.getProperty(SapArchiveProp.PROP_USR);
-	static final String BASE = "http://localhost:" + SapArchiveProp.getProperty(SapArchiveProp.PROP_PORT)
-			+ "/resources/SAP?";
-	static File edgeCache;
+	public static final String USER = SapArchiveProp.getProperty(SapArchiveProp.PROP_USR);
+	static final String BASE = base(SapArchiveProp.getProperty(SapArchiveProp.PROP_PORT));
+	/** The stand-in's cache folder, the WebServerCache of src/test/webservercache/saparchive.properties. */
+	static final String EDGE_CACHE = "/tmp/saparchive/webservercache";
 	private static boolean started;
 
 	static class Reply {
@@ -42,13 +41,17 @@ class ContentServer {
 		}
 	}
 
-	static synchronized void start() throws Exception {
+	static String base(String port) {
+		return "http://localhost:" + port + "/resources/SAP?";
+	}
+
+	public static synchronized void start() throws Exception {
 		if (started)
 			return;
-		edgeCache = Files.createTempDirectory("edgecache").toFile();
+		new File(EDGE_CACHE).mkdirs();
 		String java = System.getProperty("java.home") + "/bin/java";
 		final Process stub = new ProcessBuilder(java, "../stubs/edgedrive/EdgeDriveStub.java", USER,
-				SapArchiveProp.getProperty(SapArchiveProp.PROP_PWD), edgeCache.getPath()).redirectErrorStream(true).start();
+				SapArchiveProp.getProperty(SapArchiveProp.PROP_PWD), EDGE_CACHE).redirectErrorStream(true).start();
 		Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
 		final BufferedReader out = new BufferedReader(new InputStreamReader(stub.getInputStream()));
 		String line;
@@ -65,7 +68,15 @@ class ContentServer {
 		});
 		drain.setDaemon(true);
 		drain.start();
+		main(new String[0]);
+		started = true;
+	}
 
+	/**
+	 * Runs the content server alone; in a JVM of its own it takes the saparchive.properties that
+	 * comes first on its class path.
+	 */
+	public static void main(String[] args) throws Exception {
 		Server server = new Server(Integer.parseInt(SapArchiveProp.getProperty(SapArchiveProp.PROP_PORT)));
 		ServletContextHandler context = new ServletContextHandler();
 		ServletHolder holder = context.addServlet(ServletContainer.class, "/resources/*");
@@ -73,11 +84,14 @@ class ContentServer {
 		holder.setInitOrder(1);
 		server.setHandler(context);
 		server.start();
-		started = true;
 	}
 
 	static Reply send(String method, String query, String contentType, String body) throws IOException {
-		HttpURLConnection con = (HttpURLConnection) new URL(BASE + query).openConnection();
+		return send(BASE, method, query, contentType, body);
+	}
+
+	static Reply send(String base, String method, String query, String contentType, String body) throws IOException {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + query).openConnection();
 		con.setRequestMethod(method);
 		if (body != null) {
 			byte[] bytes = body.getBytes(StandardCharsets.ISO_8859_1);
