@@ -254,7 +254,7 @@ public class EdgeDriveStub {
             int ix = dest.indexOf('\\');
             String first = ix < 0 ? dest : dest.substring(0, ix);
             if (!first.equals("" + SYNC_WEB_FOLDER_ID)) { uploadError(ex, "Unknown sync web folder in " + dest); return; }
-            up.folder = folderFor(ix < 0 ? "" : dest.substring(ix));
+            up.folder = find(ix < 0 ? "" : dest.substring(ix), true);
             if (up.folder == null) { uploadError(ex, "A file stands in the folder path: " + dest); return; }
             up.name = kid(req, "fileContent") == null ? "" : kid(req, "fileContent").getAttribute("fileName");
             if (up.name.isEmpty()) { uploadError(ex, "No file name"); return; }
@@ -320,14 +320,23 @@ public class EdgeDriveStub {
         for (Item child : item.children.values()) forget(child);
     }
 
-    /** Looks a path like "\a\b" (or "/a/b") up from the root; null when nothing is there. */
     static Item find(String path) {
+        return find(path, false);
+    }
+
+    /**
+     * Looks a path like "\a\b" (or "/a/b") up from the root; null when nothing is there. An upload
+     * (create) makes the folders that are missing on the way, and gets null where a file stands.
+     */
+    static Item find(String path, boolean create) {
         if (path == null) return null;
         Item item = root;
         for (String part : path.split("[\\\\/]")) {
             if (part.isEmpty()) continue;
-            item = item.children.get(part);
-            if (item == null) return null;
+            Item next = item.children.get(part);
+            if (next == null && create) next = newChild(item, part, true);
+            if (next == null || (create && !next.dir)) return null;
+            item = next;
         }
         return item;
     }
@@ -339,20 +348,6 @@ public class EdgeDriveStub {
         item.dir = dir;
         parent.children.put(name, item);
         byGuid.put(item.guid, item);
-        return item;
-    }
-
-    /** The folder at path; an upload creates the folders that are missing on the way. */
-    static Item folderFor(String path) {
-        Item item = root;
-        for (String part : path.split("[\\\\/]")) {
-            if (part.isEmpty()) continue;
-            Item next = item.children.get(part);
-            if (next == null)
-                next = newChild(item, part, true);
-            if (!next.dir) return null;
-            item = next;
-        }
         return item;
     }
 

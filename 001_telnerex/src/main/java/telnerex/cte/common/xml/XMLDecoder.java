@@ -43,20 +43,17 @@ public class XMLDecoder {
 					field.set(obj, value(type, elem.getAttribute(field.getName())));
 				continue;
 			}
+			boolean isList = List.class.isAssignableFrom(type);
+			Class<?> itemType = isList ? XMLEncoder.itemType(field) : type;
 			List<Object> items = new ArrayList<Object>();
-			Class<?> itemType = List.class.isAssignableFrom(type) ? XMLEncoder.itemType(field) : type;
 			for (Node node = elem.getFirstChild(); node != null; node = node.getNextSibling()) {
 				if (node instanceof Element && node.getNodeName().equals(field.getName())) {
 					Element child = (Element) node;
 					items.add(XMLEncoder.isSimple(itemType) ? value(itemType, child.getTextContent()) : read(child, itemType));
 				}
 			}
-			if (List.class.isAssignableFrom(type)) {
-				if (!items.isEmpty())
-					field.set(obj, items);
-			} else if (!items.isEmpty()) {
-				field.set(obj, items.get(0));
-			}
+			if (!items.isEmpty())
+				field.set(obj, isList ? items : items.get(0));
 		}
 		return obj;
 	}
