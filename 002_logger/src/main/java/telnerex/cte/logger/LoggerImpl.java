@@ -81,8 +81,9 @@ public class LoggerImpl implements ILogger {
 			}
 
 			// For example "app" becomes "app.log" and then "app%g.log", which rotates through
-			// app0.log, app1.log and so on.
-			String logFilePattern = logFileName.replace(".log", "%g.log");
+			// app0.log, app1.log and so on. Only the final ".log" takes the marker, so a folder name
+			// holding ".log" stays as it is.
+			String logFilePattern = logFileName.substring(0, logFileName.length() - ".log".length()) + "%g.log";
 
 			// The size limit is in bytes per file; append=true keeps writing to existing files
 			// across restarts.
@@ -103,8 +104,11 @@ public class LoggerImpl implements ILogger {
 			fileHandler.setFormatter(this.formatter);
 		} catch (SecurityException ex) {
 			ex.printStackTrace();
+			// Without a file the records go to the parent handlers (the console) and are not lost.
+			logger.setUseParentHandlers(true);
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			logger.setUseParentHandlers(true);
 		}
 	}
 
