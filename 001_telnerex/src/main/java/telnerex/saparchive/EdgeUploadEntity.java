@@ -70,11 +70,11 @@ public class EdgeUploadEntity {
         throws IOException
     {
         //Read the contentLength
-        if(contentLength != null && Integer.valueOf(contentLength).intValue() < DISK_ENTITY_THRESHOLD)
+        if(contentLength != null && Long.parseLong(contentLength) < DISK_ENTITY_THRESHOLD)
             type = EntityType.MEMORY;
 
-        // A missing Content-Length goes to disk. A non-numeric value or one above
-        // Integer.MAX_VALUE throws NumberFormatException.
+        // A missing Content-Length, or one of 2 GB and more, goes to disk. A non-numeric value
+        // throws NumberFormatException.
         switch(type)
         {
             case MEMORY:
@@ -156,25 +156,32 @@ public class EdgeUploadEntity {
             default: break;
         }
 
-        while (writtenCount < dataSize)
+        try
         {
-            // Never reads past the component. For example, 20000 characters are read as 8192, 8192
-            // and 3616.
-            bufferUseSize = (dataSize - writtenCount > bufferSize) ? bufferSize: (dataSize - writtenCount);
-            readSize = reader.read(buffer, 0, bufferUseSize);
+            while (writtenCount < dataSize)
+            {
+                // Never reads past the component. For example, 20000 characters are read as 8192,
+                // 8192 and 3616.
+                bufferUseSize = (dataSize - writtenCount > bufferSize) ? bufferSize: (dataSize - writtenCount);
+                readSize = reader.read(buffer, 0, bufferUseSize);
 
-            // If the reader ends early, length is the count actually written, which can be less
-            // than dataSize.
-            if (readSize == -1)
-                break;
-            outWriter.write(buffer, 0, readSize);
+                // If the reader ends early, length is the count actually written, which can be less
+                // than dataSize.
+                if (readSize == -1)
+                    break;
+                outWriter.write(buffer, 0, readSize);
 
-            writtenCount += readSize;
+                writtenCount += readSize;
+            }
+
+            // Closed before the content is read back, so the bytes or file are complete. The
+            // finally block closes the file even when the reader fails.
+            outWriter.flush();
         }
-
-        // Closed before the content is read back, so the bytes or file are complete.
-        outWriter.flush();
-        outWriter.close();
+        finally
+        {
+            outWriter.close();
+        }
 
         switch (type)
         {

@@ -32,8 +32,10 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import biz.source_code.base64Coder.Base64Coder;
 
@@ -52,8 +54,8 @@ public class RequestHandler {
 	private static final String ROOT_FOLDER = "/SAPA";
 
 	private static final String csUser = SapArchiveProp.getProperty("edgeUser");
-	private static HashMap<String, Integer> retDaysCache = new HashMap<String, Integer>();
-	private static HashMap<String, Boolean> siteExistsCache = new HashMap<String, Boolean>();
+	private static Map<String, Integer> retDaysCache = Collections.synchronizedMap(new HashMap<String, Integer>());
+	private static Map<String, Boolean> siteExistsCache = Collections.synchronizedMap(new HashMap<String, Boolean>());
 
 	/**
 	 * Return codes of createRep, createDoc and createComp. Callers compare against these values,
@@ -212,8 +214,7 @@ public class RequestHandler {
 				}
 			}
 
-			// A failed append with the web server cache throws, like a failed base. A failed plain
-			// download below is only logged, and its bytes are left out of the output.
+			// A failed append throws, like a failed base, so no component is given without its bytes.
 			if (webCachePath != null) {
 				DownloadFileWithCache downloadAppend = new DownloadFileWithCache(context, path + "_" + i,
 						webCachePath);
@@ -239,6 +240,7 @@ public class RequestHandler {
 				} else {
 					LOG.DebugLvl("cacheCheckAndDownload", LoggerLevel.LOG_ERROR, "Failed to download append for {%s}",
 							path + "_" + i);
+					throw new IOException("Failed to download component");
 				}
 			}
 		}
@@ -264,11 +266,14 @@ public class RequestHandler {
 		compID = URLEncoder.encode(compID, "UTF-8");
 		String path = docFolder(contRep, docID) + "/" + checkedName(compID);
 
-		// The temp file is created before the download. If the download throws, the file stays on
-		// disk and is not returned.
+		// The temp file is created before the download. If the download throws, the file is deleted
+		// and the exception passed on.
 		File tmp = File.createTempFile(contRep + docID + compID, ".downtmp");
 		try (FileOutputStream tmpStream = new FileOutputStream(tmp)) {
 			cacheCheckAndDownload(ctx.encodedCachePath, ctx.appendsNum, path, tmpStream);
+		} catch (IOException e) {
+			tmp.delete();
+			throw e;
 		}
 		return tmp;
 	}

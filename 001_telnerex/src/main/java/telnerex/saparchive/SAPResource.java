@@ -22,10 +22,12 @@ import java.net.MalformedURLException;
 import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Objects;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -170,7 +172,7 @@ public class SAPResource {
 			{
 				sBuffer2  = sBuffer.substring(0, readSize).toLowerCase();
 				if (readSize == 65536) {
-					String sbufferRemain = br.readLine().toLowerCase();
+					String sbufferRemain = Objects.toString(br.readLine(), "").toLowerCase();
 					/* To avoid missing string combination over 64KB buffer */
 					sBuffer2 = sBuffer2.concat(sbufferRemain);
 					readSize += sbufferRemain.length() + 1;
@@ -180,7 +182,7 @@ public class SAPResource {
 			{
 				sBuffer2  = sBuffer.substring(0, readSize);
 				if (readSize == 65536) {
-					String sbufferRemain = br.readLine();
+					String sbufferRemain = Objects.toString(br.readLine(), "");
 					/* To avoid missing string combination over 64KB buffer */
 					sBuffer2 = sBuffer2.concat(sbufferRemain);
 					readSize += sbufferRemain.length() + 1;
@@ -235,14 +237,14 @@ public class SAPResource {
         int j = 0; // j is index for the sOutArr array
         char[] sInArr = sIn.toCharArray();
         if (nTo == -1) {
-            nTo = sIn.length();
+            nTo = sIn.length() - 1;
         }
         if ( nFrom > nTo ) {
             int tmp = nFrom;
             nFrom = nTo;
             nTo = tmp;
         }
-        if ( nTo > sInArr.length ) {
+        if ( nTo >= sInArr.length ) {
             LOG.DebugLvl("trimToOffsets",ILogger.LoggerLevel.LOG_INFO,"returns nothing for offsets{%d}:{%d}",nFrom,nTo);
             return "";
         }
@@ -411,6 +413,17 @@ public class SAPResource {
         } 
     }
 
+    /* An expiration (yyyyMMddHHmmss in GMT) that has passed, or that cannot be read, ends the URL's validity */
+    boolean expired(String sExpiration) {
+        SimpleDateFormat fmExpiration = new SimpleDateFormat("yyyyMMddHHmmss");
+        fmExpiration.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            return fmExpiration.parse(sExpiration).before(new Date());
+        } catch (ParseException e) {
+            return true;
+        }
+    }
+
     String dateGMT() 
     {
         SimpleDateFormat fmDate = new SimpleDateFormat("yyyy-MM-dd");
@@ -422,7 +435,7 @@ public class SAPResource {
 
     String timeGMT() 
     {
-        SimpleDateFormat fmTime = new SimpleDateFormat("k:mm");
+        SimpleDateFormat fmTime = new SimpleDateFormat("HH:mm");
         Calendar cal = Calendar.getInstance(new SimpleTimeZone(0, "GMT"));
         fmTime.setCalendar(cal);
         String sTime = fmTime.format(new Date());
@@ -485,6 +498,10 @@ public class SAPResource {
         if ( (sExpiration != null) && !sExpiration.equals("") ) {
             sURInoComp += sExpiration;
             sURIComp += sExpiration;
+            if (expired(sExpiration)) {
+                LOG.DebugLvl("getSAPResource", ILogger.LoggerLevel.LOG_ERROR, "URL expired at {%s}", sExpiration);
+                return Response.status(401).entity("Authorization Required").build();
+            }
         }
                
         if ( param.containsKey("serverInfo") ) {
@@ -791,9 +808,12 @@ public class SAPResource {
                     @Override
                     public void write(OutputStream outputStream) throws IOException, WebApplicationException
                     {
-                        Files.copy(tmp.toPath(), outputStream);
-                        outputStream.flush();
-                        deleteTemporaryFile(tmp); //Call a common function to delete and log the stack trace
+                        try {
+                            Files.copy(tmp.toPath(), outputStream);
+                            outputStream.flush();
+                        } finally {
+                            deleteTemporaryFile(tmp); //Call a common function to delete and log the stack trace
+                        }
                     }  
             });
             rb.header("Content-Length",length);
@@ -819,22 +839,25 @@ public class SAPResource {
                     public void write(OutputStream outputStream) throws IOException, WebApplicationException
                     {
                         FileInputStream inputStream = new FileInputStream(tmp);
-                        inputStream.skip(nFrom);
-                        int     bufferSize = 1024 * 1024;
-                        int dataSize = nTo - nFrom + 1;
-                        byte[] buffer = new byte[bufferSize];
-                        for(int i = 0; i < dataSize / bufferSize; i++ ) {
-                            inputStream.read(buffer, 0, bufferSize);
-                            outputStream.write(buffer, 0, bufferSize);
+                        try {
+                            inputStream.skip(nFrom);
+                            int     bufferSize = 1024 * 1024;
+                            int dataSize = nTo - nFrom + 1;
+                            byte[] buffer = new byte[bufferSize];
+                            for(int i = 0; i < dataSize / bufferSize; i++ ) {
+                                inputStream.read(buffer, 0, bufferSize);
+                                outputStream.write(buffer, 0, bufferSize);
+                            }
+                            int     remainSize = dataSize % bufferSize;
+                            if(remainSize != 0) { // process the remaining content
+                                inputStream.read(buffer, 0, remainSize);
+                                outputStream.write(buffer, 0, remainSize);
+                            }
+                            outputStream.flush();
+                        } finally {
+                            inputStream.close();
+                            deleteTemporaryFile(tmp); //Call a common function to delete and log the stack trace
                         }
-                        int     remainSize = dataSize % bufferSize;
-                        if(remainSize != 0) { // process the remaining content
-                            inputStream.read(buffer, 0, remainSize);
-                            outputStream.write(buffer, 0, remainSize);
-                        }
-                        outputStream.flush();
-                        inputStream.close();
-                        deleteTemporaryFile(tmp); //Call a common function to delete and log the stack trace
                     }  
             });
             if (xmlCompHdr.getContentType().isEmpty()) {
@@ -973,7 +996,7 @@ public class SAPResource {
         rb.header("X-numComps", String.valueOf(xmlDataHdr.getNumberComps()));
         // multipart mode: content type carries the boundary
         if (sendBoundary == 1) {
-            rb.header("Content-Type", "multipart/formdata; boundary=" + xmlDataHdr.getBoundary().trim() );
+            rb.header("Content-Type", "multipart/form-data; boundary=" + xmlDataHdr.getBoundary().trim() );
         } else {
             rb.header("Content-Type", sContType);
         }
@@ -1193,7 +1216,7 @@ public class SAPResource {
                 LOG.DebugLvl("deleteTemporaryFile", ILogger.LoggerLevel.LOG_INFO, "Deleted " + tmpPath);
             } else {
                 LOG.DebugLvl("deleteTemporaryFile", ILogger.LoggerLevel.LOG_INFO, "Failed to delete " + tmpPath);
-                LOG.DebugLvl("deleteTemporaryFile", ILogger.LoggerLevel.LOG_INFO, "Stack: " + Thread.currentThread().getStackTrace());
+                LOG.DebugLvl("deleteTemporaryFile", ILogger.LoggerLevel.LOG_INFO, "Stack: " + Arrays.toString(Thread.currentThread().getStackTrace()));
         }
     }
 
@@ -1232,6 +1255,10 @@ public class SAPResource {
         }   
         if ((sExpiration != null) && !sExpiration.equals("")) {
             sEncryptedURI += sExpiration;
+            if (expired(sExpiration)) {
+                LOG.DebugLvl("putSAPResource", ILogger.LoggerLevel.LOG_ERROR, "URL expired at {%s}", sExpiration);
+                return Response.status(401).entity("Authorization Required").build();
+            }
         }
 
         Response resp = null;
@@ -1300,6 +1327,7 @@ public class SAPResource {
             SAPCSDocHeader xmlContHdr = RequestHandler.getContRepHeader(sContRep);
             if(xmlContHdr == null)    {
                 LOG.DebugLvl("putCreate", ILogger.LoggerLevel.LOG_ERROR, "site information empty {%s}",sContRep);
+                edgeEntity.cleanup();
                 return Response.status(500).build();
             }
             sDocProt = xmlContHdr.getDocProt();
@@ -1309,7 +1337,7 @@ public class SAPResource {
             sContType = (String)header.getFirst("content-type");
             docHeader.setContentType(sContType);
         }
-        docHeader.setContentLength(Integer.valueOf((String)header.getFirst("Content-Length")));
+        docHeader.setContentLength((int) Long.parseLong((String)header.getFirst("Content-Length")));
         /* Take the boundary from the content type, skipping "boundary=" */
         String boundary = "";
 
@@ -1390,7 +1418,7 @@ public class SAPResource {
             return putCreate(content, header, sContRep, sDocId, sVersion, sCompId, sDocProt, Boolean.FALSE, 201);
         }
 
-        if (verifyDocProt(xmlDataHdr,sAccessMode,"u",sURI,sSecKey,sContRep) == false && !sCompId.equalsIgnoreCase("note")) {
+        if (verifyDocProt(xmlDataHdr,sAccessMode,"u",sURI,sSecKey,sContRep) == false) {
             LOG.DebugLvl("putUpdate", ILogger.LoggerLevel.LOG_ERROR, "unauthorized access for docId {%s}",sDocId);
             return Response.status(401).entity("Authorization Required").build();
         }
@@ -1400,6 +1428,9 @@ public class SAPResource {
         {
             LOG.DebugLvl("putUpdate", ILogger.LoggerLevel.LOG_INFO, "invoke putCreate for {%s} to create missing component {%s}",sDocId,sCompId);
             return(putCreate(content,header,sContRep,sDocId,sVersion,sCompId,sDocProt, Boolean.FALSE, 200));
+        }
+        if ( header.getFirst("content-type") != null ) {
+            xmlCompHdr.setContentType((String)header.getFirst("content-type"));
         }
         EdgeUploadEntity edgeEntity = new EdgeUploadEntity();
         edgeEntity.buildUploadEntity(content, (String)header.getFirst("Content-Length"));
@@ -1567,7 +1598,7 @@ public class SAPResource {
             sContType = (String)header.getFirst("content-type");
             docHeader.setContentType(sContType);
         }
-        docHeader.setContentLength(Integer.valueOf((String)header.getFirst("Content-Length")));
+        docHeader.setContentLength((int) Long.parseLong((String)header.getFirst("Content-Length")));
         String boundary = "";
         /* Take the boundary from the content type, skipping "boundary=" */
         if ( (sContType).contains ("boundary=") ){
@@ -1638,6 +1669,8 @@ public class SAPResource {
                             } else {
                                 compHeader.setDateM(date);
                                 compHeader.setTimeM(time);
+                                compHeader.setContentType(sThisContType);
+                                compHeader.setRawLength((long) dataSize);
                                 if (RequestHandler.deleteComp(sContRep, sDocId, sThisCompId) != true) {
                                     LOG.error("Can not delete Comp for {} {} {}", sContRep, sDocId, sThisCompId);
                                     edgeEntity.cleanup();
@@ -1754,6 +1787,10 @@ public class SAPResource {
         }
         if ((sExpiration != null) && !sExpiration.equals("")) {
             sEncryptedURI = sEncryptedURI + sExpiration;
+            if (expired(sExpiration)) {
+                LOG.DebugLvl("postSAPResource", ILogger.LoggerLevel.LOG_ERROR, "URL expired at {%s}", sExpiration);
+                return Response.status(401).entity("Authorization Required").build();
+            }
         }
 
         Response resp = null; 
@@ -1825,7 +1862,7 @@ public class SAPResource {
             docHeader.setContentType(sContType);
       
         }
-        docHeader.setContentLength(Integer.valueOf((String)header.getFirst("Content-Length")));
+        docHeader.setContentLength((int) Long.parseLong((String)header.getFirst("Content-Length")));
         String boundary = "";
         /* Take the boundary from the content type, skipping "boundary=" */
         if ( (sContType).contains ("boundary=") )
@@ -2136,7 +2173,7 @@ public class SAPResource {
         docHeader.setDocStatus("running");
         boolean sRet = RequestHandler.updateRepHeader(sContRep, docHeader);
         System.out.println("adminCS_configSet ret:" + sRet);
-        return(Response.ok().build());
+        return(sRet ? Response.ok().build() : Response.status(500).build());
     }
 
     public Response adminCS_updateCRstate(
@@ -2150,7 +2187,7 @@ public class SAPResource {
         docHeader.setDocStatus(sStatus);
         boolean sRet = RequestHandler.updateRepHeader(sContRep, docHeader);
         System.out.println("adminCS_updateCRstate ret:" + sRet);
-        return(Response.ok().build());
+        return(sRet ? Response.ok().build() : Response.status(500).build());
     }
 
     public Response adminCS_configDelete(

@@ -40,12 +40,11 @@ public class SapArchiveProp {
         }
     }
 
-    public static String getProperty(String prop){
+    public static synchronized String getProperty(String prop){
 
         if(properties==null){
-            InputStream inputStream = SapArchiveProp.class.getClassLoader().getResourceAsStream("saparchive.properties");
             properties = new Properties();
-            try{
+            try (InputStream inputStream = SapArchiveProp.class.getClassLoader().getResourceAsStream("saparchive.properties")) {
                 // On an IOException the set stays empty, so every lookup returns null.
                 properties.load(inputStream);
             }catch(IOException ex){

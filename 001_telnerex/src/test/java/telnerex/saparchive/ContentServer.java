@@ -28,7 +28,7 @@ public class ContentServer {
 	public static final String USER = SapArchiveProp.getProperty(SapArchiveProp.PROP_USR);
 	static final String BASE = base(SapArchiveProp.getProperty(SapArchiveProp.PROP_PORT));
 	/** The stand-in's cache folder, the WebServerCache of src/test/webservercache/saparchive.properties. */
-	static final String EDGE_CACHE = "/tmp/saparchive/webservercache";
+	public static final String EDGE_CACHE = "/tmp/saparchive/webservercache";
 	private static boolean started;
 
 	static class Reply {

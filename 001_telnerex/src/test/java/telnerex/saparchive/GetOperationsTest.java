@@ -85,8 +85,8 @@ public class GetOperationsTest {
 	public void docGetSendsEveryComponentInParts() throws Exception {
 		Reply reply = get("docGet&" + DOC + "doc1");
 		assertEquals(200, reply.status);
-		assertTrue(reply.header("Content-Type"), reply.header("Content-Type").startsWith("multipart/formdata; boundary="));
-		String boundary = reply.header("Content-Type").substring("multipart/formdata; boundary=".length());
+		assertTrue(reply.header("Content-Type"), reply.header("Content-Type").startsWith("multipart/form-data; boundary="));
+		String boundary = reply.header("Content-Type").substring("multipart/form-data; boundary=".length());
 		assertTrue(reply.body, reply.body.startsWith("--" + boundary + "\r\nX-compId: data\r\n"));
 		assertTrue(reply.body, reply.body.endsWith("\r\n\r\n" + TEXT + MORE + "--" + boundary + "--\r\n\r\n"));
 

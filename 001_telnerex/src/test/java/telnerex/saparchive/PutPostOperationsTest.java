@@ -6,10 +6,15 @@ import static telnerex.saparchive.ContentServer.get;
 import static telnerex.saparchive.ContentServer.putCreate;
 import static telnerex.saparchive.ContentServer.send;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import telnerex.saparchive.ContentServer.Reply;
+import telnerex.web.api.edgedrive.DeleteFileFolder;
+import telnerex.web.api.edgedrive.base.Credential;
 
 public class PutPostOperationsTest {
 
@@ -38,6 +43,11 @@ public class PutPostOperationsTest {
 		assertEquals(201, reply.status);
 		assertEquals("abc\u00e9", data("p1", "data"));
 		assertEquals(500, putCreate("NOPE", "p1", "data", "x").status);
+
+		EdgeUploadEntity large = new EdgeUploadEntity();
+		large.buildUploadEntity(new ByteArrayInputStream("abc".getBytes(StandardCharsets.ISO_8859_1)), "3000000000");
+		assertEquals(3, large.getContentLength());
+		large.cleanup();
 	}
 
 	@Test
@@ -49,14 +59,21 @@ public class PutPostOperationsTest {
 
 		assertEquals(404, send("PUT", "append&" + DOC + "p2&compId=nothing", "text/plain", "x").status);
 		assertEquals(404, send("PUT", "append&" + DOC + "missing&compId=data", "text/plain", "x").status);
+
+		putCreate(REP, "p2lost", "data", "abc");
+		send("PUT", "append&" + DOC + "p2lost&compId=data", "text/plain", "def");
+		assertTrue(new DeleteFileFolder(Credential.getInstance().getContext(ContentServer.USER), "/SAPA/" + REP + "/p2lost/data_0")
+				.sendToServer());
+		assertEquals(500, get("get&" + DOC + "p2lost&compId=data").status);
 	}
 
 	@Test
 	public void updateReplacesOrCreatesAComponent() throws Exception {
 		putCreate(REP, "p3", "data", "old");
 		send("PUT", "append&" + DOC + "p3&compId=data", "text/plain", "er");
-		assertEquals(200, send("PUT", "update&" + DOC + "p3&compId=data", "text/plain", "new").status);
+		assertEquals(200, send("PUT", "update&" + DOC + "p3&compId=data", "text/html", "new").status);
 		assertEquals("new", data("p3", "data"));
+		assertEquals("text/html", get("get&" + DOC + "p3&compId=data").header("Content-Type"));
 		assertTrue(get("info&" + DOC + "p3").body.contains("X-Content-Length: 3\n"));
 
 		assertEquals(200, send("PUT", "update&" + DOC + "p3&compId=extra", "text/plain", "more").status);
@@ -112,9 +129,11 @@ public class PutPostOperationsTest {
 	@Test
 	public void postUpdateReplacesTheParts() throws Exception {
 		send("POST", "create&" + DOC + "u1", MULTIPART, part("data", "before") + part("other", "kept") + "--BOUND--\r\n");
-		Reply reply = send("POST", "update&" + DOC + "u1", MULTIPART, part("data", "after") + part("absent", "x") + "--BOUND--\r\n");
+		Reply reply = send("POST", "update&" + DOC + "u1", MULTIPART,
+				part("data", "after").replace("text/plain", "text/html") + part("absent", "x") + "--BOUND--\r\n");
 		assertEquals(200, reply.status);
 		assertEquals("after", data("u1", "data"));
+		assertEquals("text/html", get("get&" + DOC + "u1&compId=data").header("Content-Type"));
 		assertEquals("kept", data("u1", "other"));
 		assertEquals(404, get("get&" + DOC + "u1&compId=absent").status);
 

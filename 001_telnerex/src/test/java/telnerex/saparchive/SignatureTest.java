@@ -112,6 +112,8 @@ public class SignatureTest {
 			assertEquals(read, 401, get(query + "&accessMode=r" + secKey(signed, otherKeys, otherCert)).status);
 			assertEquals(read, 401, get(query + secKey(signed, keys, cert)).status);
 		}
+		String expired = "get&compId=data&pVersion=0046&contRep=" + REP + "&docId=r1&accessMode=r&authId=CN%3DTester&expiration=20000101000000";
+		assertEquals(401, get(expired + secKey(REP + "r1" + "r" + "CN%3DTester" + "20000101000000", keys, cert)).status);
 	}
 
 	@Test
@@ -124,6 +126,11 @@ public class SignatureTest {
 		assertEquals(200, send("PUT", "update" + doc + secKey(signed, keys, cert), "text/plain", "two").status);
 		assertEquals(401, send("PUT", "append" + doc + secKey(signed, otherKeys, otherCert), "text/plain", "!").status);
 		assertEquals(200, send("PUT", "append" + doc + secKey(signed, keys, cert), "text/plain", "!").status);
+		putCreate(REP, "w1", "note", "first note");
+		assertEquals(401, send("PUT", "update" + doc.replace("compId=data", "compId=note"), "text/plain", "other note").status);
+		String expired = doc.replace("20991231235959", "20000101000000");
+		assertEquals(401, send("PUT", "update" + expired + secKey(signed.replace("20991231235959", "20000101000000"), keys, cert),
+				"text/plain", "late").status);
 
 		String read = "get&pVersion=0046&contRep=" + REP + "&docId=w1&compId=data&accessMode=r" + AUTH;
 		assertEquals("two!", get(read + secKey(REP + "w1" + "r" + "CN%3DTester" + "20991231235959", keys, cert)).body);

@@ -50,7 +50,7 @@ public class WebServerCacheTest {
 	public void documentsGoThroughTheSharedCache() throws Exception {
 		assertEquals(201, send(CACHED, "PUT", "create&compId=data" + DOC, "text/plain", "cached").status);
 		assertEquals(200, send(CACHED, "PUT", "append&compId=data" + DOC, "text/plain", " content").status);
-		File upload = new File(ContentServer.EDGE_CACHE, "SAPA/WC_c1_data");
+		File upload = new File(ContentServer.EDGE_CACHE, "SAPA/SAPA/WC/c1/data");
 		assertEquals("cached", new String(Files.readAllBytes(upload.toPath()), StandardCharsets.ISO_8859_1));
 
 		File downloads = new File(ContentServer.EDGE_CACHE, "edgedrive");

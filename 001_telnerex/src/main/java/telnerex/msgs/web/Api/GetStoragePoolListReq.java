@@ -34,7 +34,14 @@ public class GetStoragePoolListReq implements Serializable
     public GetStoragePoolListReq(GetStoragePoolListReq obj){
         if(obj == null) return;
 		// The three type filters are shared by reference.
-		storagePoolType = obj.storagePoolType;		storageType = obj.storageType;		storageSubType = obj.storageSubType;	}
+		storagePoolType = obj.storagePoolType;		storageType = obj.storageType;		storageSubType = obj.storageSubType;
+		if(obj.metaInfo != null){
+			metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj : obj.metaInfo){
+				metaInfo.add(new NameValue(listObj));
+			}
+		}
+	}
 
 
 	public StoragePoolType getStoragePoolType(boolean init) {	if(init) return getStoragePoolType();   return storagePoolType; }

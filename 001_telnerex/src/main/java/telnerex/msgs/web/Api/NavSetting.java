@@ -32,6 +32,12 @@ public class NavSetting implements Serializable
 		if(obj.defaultLandingPage != null){
 			defaultLandingPage = new String(obj.defaultLandingPage);
         }
+		if(obj.metaInfo != null){
+			metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj : obj.metaInfo){
+				metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 

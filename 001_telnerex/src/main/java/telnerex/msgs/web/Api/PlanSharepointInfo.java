@@ -37,6 +37,12 @@ public class PlanSharepointInfo implements Serializable {
         if(obj.definesSPRetention!=null){
             this.definesSPRetention = new telnerex.msgs.web.Api.EntityProperties(obj.definesSPRetention);
         }
+        if(obj.metaInfo!=null){
+            this.metaInfo = new ArrayList<telnerex.msgs.web.CvEntities.NameValue>(obj.metaInfo.size());
+            for(telnerex.msgs.web.CvEntities.NameValue listObj : obj.metaInfo){
+                this.metaInfo.add(new telnerex.msgs.web.CvEntities.NameValue(listObj));
+            }
+        }
     }
 
     public interface Fields {

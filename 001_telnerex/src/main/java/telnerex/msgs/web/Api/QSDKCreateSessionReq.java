@@ -47,6 +47,12 @@ public class QSDKCreateSessionReq implements Serializable {
         if(obj.deviceId!=null){
            this.deviceId = new String(obj.deviceId);
         }
+        if(obj.metaInfo!=null){
+           this.metaInfo = new ArrayList<telnerex.msgs.web.CvEntities.NameValue>(obj.metaInfo.size());
+           for(telnerex.msgs.web.CvEntities.NameValue listObj : obj.metaInfo){
+               this.metaInfo.add(new telnerex.msgs.web.CvEntities.NameValue(listObj));
+           }
+        }
     }
 
     public interface Fields {

@@ -41,6 +41,12 @@ public class SetGlobalFiltersReq implements Serializable {
         if(obj.useGlobalFilterOnAllSubclients!=null){
            this.useGlobalFilterOnAllSubclients = new Boolean(obj.useGlobalFilterOnAllSubclients);
         }
+        if(obj.metaInfo!=null){
+            this.metaInfo = new ArrayList<telnerex.msgs.web.CvEntities.NameValue>(obj.metaInfo.size());
+            for(telnerex.msgs.web.CvEntities.NameValue listObj : obj.metaInfo){
+                this.metaInfo.add(new telnerex.msgs.web.CvEntities.NameValue(listObj));
+            }
+        }
     }
 
     public interface Fields {

@@ -67,6 +67,12 @@ public class StoragePoolInfo implements Serializable {
 		if (obj.storagePolicyEntity != null) {
 			this.storagePolicyEntity = new StoragePolicyEntity(obj.storagePolicyEntity);
 			}
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		}
 
 	/**

@@ -21,6 +21,12 @@ public class UpdatePlanSharepointInfo implements Serializable {
         if (obj.spRetention != null) {
             this.spRetention = new ConfigurationPolicy(obj.spRetention);
             }
+        if (obj.metaInfo != null) {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         }
 
     public interface Fields {

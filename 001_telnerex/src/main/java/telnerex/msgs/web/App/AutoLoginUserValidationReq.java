@@ -31,8 +31,8 @@ public class AutoLoginUserValidationReq implements Serializable {
     protected Integer localeId = null;
     protected String companyNameFromSamlResponse = null;
     /**
-     * metaInfo has no entry in Fields or getAllFields, and the copy constructor does not carry it
-     * over, so a copy starts with no meta info.
+     * metaInfo has no entry in Fields or getAllFields. The copy constructor copies it entry by
+     * entry.
      */
     protected List<NameValue> metaInfo;
 
@@ -73,6 +73,12 @@ public class AutoLoginUserValidationReq implements Serializable {
                 this.companyNameFromSamlResponse = new String(obj.companyNameFromSamlResponse);
             }
              
+            if (obj.metaInfo != null) {
+                this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+                for (NameValue listObj : obj.metaInfo) {
+                    this.metaInfo.add(new NameValue(listObj));
+                }
+            }
         }
     }
 

@@ -38,7 +38,7 @@ public class CloudAppApiReq implements Serializable {
         if (obj != null) {
             // apiType is assigned directly, so the source and the copy hold the same
             // CloudAppApiType instance. Each item gets its own CloudAppItem copy, and metaInfo is
-            // not copied.
+            // copied entry by entry.
             this.apiType = obj.apiType;
             if (obj.itemList != null) {
                 this.itemList = new ArrayList<CloudAppItem>(obj.getItemList().size());
@@ -59,6 +59,12 @@ public class CloudAppApiReq implements Serializable {
                 this.stagingFolder = new String(obj.stagingFolder);
             }
              
+            if (obj.metaInfo != null) {
+                this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+                for (NameValue listObj : obj.metaInfo) {
+                    this.metaInfo.add(new NameValue(listObj));
+                }
+            }
         }
     }
 

@@ -31,6 +31,11 @@ public class CloudAppApiResp implements java.io.Serializable {
             for (telnerex.msgs.web.App.CloudAppItem listObj : obj.getFailureList())
                 failureList.add(new telnerex.msgs.web.App.CloudAppItem(listObj));
     	}
+    	if ( obj.metaInfo != null ) {
+            metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)
+                metaInfo.add(new NameValue(listObj));
+    	}
     }
 	/**
 	 * Get the 'errorCode' element value.

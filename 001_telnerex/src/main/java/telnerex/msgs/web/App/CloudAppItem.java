@@ -26,6 +26,11 @@ public class CloudAppItem implements java.io.Serializable {
     		name =                 new java.lang.String(obj.name);
     	if ( obj.userEmail != null )
     		userEmail =            new java.lang.String(obj.userEmail);
+    	if ( obj.metaInfo != null ) {
+            metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)
+                metaInfo.add(new NameValue(listObj));
+    	}
     }
 	/**
 	 * Get the 'id' element value.

@@ -78,6 +78,11 @@ public class CloudAppsSubclient implements java.io.Serializable {
     	// A new Boolean holding the same value.
     	if ( obj.collectACL != null )
     		collectACL =           new java.lang.Boolean( obj.collectACL );
+    	if ( obj.metaInfo != null ) {
+            metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)
+                metaInfo.add(new NameValue(listObj));
+    	}
     }
 	/**
 	 * Get the 'instanceType' element value.

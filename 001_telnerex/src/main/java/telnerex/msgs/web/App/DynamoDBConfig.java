@@ -68,6 +68,13 @@ public class DynamoDBConfig implements Serializable
 			other1 = new String(obj.other1);
 		}
 
+		if (obj.metaInfo != null) {
+			metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				metaInfo.add(new NameValue(listObj));
+			}
+		}
+
 	}
 	
 	protected List<DynamoDBTable> tables = null;

@@ -96,6 +96,12 @@ public class GetUserSpaceforRouterCSResp implements Serializable {
 		this.roles.add(new RoleDetails(listObj));
 	    }
 	}
+	if (obj.metaInfo != null) {
+	    this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+	    for (NameValue listObj : obj.metaInfo) {
+		this.metaInfo.add(new NameValue(listObj));
+	    }
+	}
     }
 
     /**

@@ -40,6 +40,12 @@ public class GlobalEntitySearchDBInstanceBasicProperty implements Serializable {
 	if (obj.dbInstance != null) {
 	    this.dbInstance = new DBInstanceDetails(obj.dbInstance);
 	}
+	if (obj.metaInfo != null) {
+	    this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+	    for (NameValue listObj : obj.metaInfo) {
+		this.metaInfo.add(new NameValue(listObj));
+	    }
+	}
     }
 
     /** 

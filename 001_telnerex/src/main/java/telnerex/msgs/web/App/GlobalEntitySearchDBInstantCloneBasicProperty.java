@@ -39,6 +39,12 @@ public class GlobalEntitySearchDBInstantCloneBasicProperty implements Serializab
 	if (obj.clones != null) {
 	    this.clones = new DBCloneDetails(obj.clones);
 	}
+	if (obj.metaInfo != null) {
+	    this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+	    for (NameValue listObj : obj.metaInfo) {
+		this.metaInfo.add(new NameValue(listObj));
+	    }
+	}
     }
 
     /** 

@@ -138,6 +138,12 @@ public class GlobalEntitySearchEntityBasicProperty implements Serializable {
 	if (obj.dbInstanceBasicProperty != null) {
 	    this.dbInstanceBasicProperty = new GlobalEntitySearchDBInstanceBasicProperty(obj.dbInstanceBasicProperty);
 	}
+	if (obj.metaInfo != null) {
+	    this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+	    for (NameValue listObj : obj.metaInfo) {
+		this.metaInfo.add(new NameValue(listObj));
+	    }
+	}
     }
 
     /** 

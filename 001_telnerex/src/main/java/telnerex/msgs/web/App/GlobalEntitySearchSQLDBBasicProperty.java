@@ -45,6 +45,12 @@ public class GlobalEntitySearchSQLDBBasicProperty implements Serializable {
 	if (obj.SqlDatabase != null) {
 	    this.SqlDatabase = new SQLDatabaseBaseInfo(obj.SqlDatabase);
 	}
+	if (obj.metaInfo != null) {
+	    this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+	    for (NameValue listObj : obj.metaInfo) {
+		this.metaInfo.add(new NameValue(listObj));
+	    }
+	}
     }
 
     /** 

@@ -19,8 +19,7 @@ public class GlobalEntitySearchSQLInstanceBasicProperty implements java.io.Seria
     }
 
     /**
-     * Deep-copies SqlInstance. A null source leaves every field null, and metaInfo is left null in
-     * the copy.
+     * Deep-copies SqlInstance and each metaInfo entry. A null source leaves every field null.
      */
     public GlobalEntitySearchSQLInstanceBasicProperty(GlobalEntitySearchSQLInstanceBasicProperty obj) {
         if (obj == null) {
@@ -32,6 +31,16 @@ public class GlobalEntitySearchSQLInstanceBasicProperty implements java.io.Seria
         }
         else    {
             this.SqlInstance = null;
+        }
+
+        if (obj.metaInfo != null)      {
+            this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)   {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
+        else    {
+            this.metaInfo = null;
         }
     }
 

@@ -19,8 +19,8 @@ public class GlobalEntitySearchServerBasicProperty implements java.io.Serializab
     }
 
     /**
-     * Deep-copies clientProperties. A null source leaves every field null, and metaInfo is left
-     * null in the copy.
+     * Deep-copies clientProperties and each metaInfo entry. A null source leaves every field
+     * null.
      */
     public GlobalEntitySearchServerBasicProperty(GlobalEntitySearchServerBasicProperty obj) {
         if (obj == null) {
@@ -32,6 +32,16 @@ public class GlobalEntitySearchServerBasicProperty implements java.io.Serializab
         }
         else    {
             this.clientProperties = null;
+        }
+
+        if (obj.metaInfo != null)      {
+            this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)   {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
+        else    {
+            this.metaInfo = null;
         }
     }
 

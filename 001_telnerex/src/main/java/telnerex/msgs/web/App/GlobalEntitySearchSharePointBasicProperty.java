@@ -24,8 +24,8 @@ public class GlobalEntitySearchSharePointBasicProperty implements java.io.Serial
     }
 
     /**
-     * Deep-copies clientProperties. When the source is null every field stays null, and metaInfo
-     * is left null in the copy.
+     * Deep-copies clientProperties and each metaInfo entry. When the source is null every field
+     * stays null.
      */
     public GlobalEntitySearchSharePointBasicProperty(GlobalEntitySearchSharePointBasicProperty obj) {
         if (obj == null) {
@@ -37,6 +37,16 @@ public class GlobalEntitySearchSharePointBasicProperty implements java.io.Serial
         }
         else    {
             this.clientProperties = null;
+        }
+
+        if (obj.metaInfo != null)      {
+            this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)   {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
+        else    {
+            this.metaInfo = null;
         }
     }
 

@@ -27,8 +27,8 @@ public class GlobalEntitySearchStoragePoolBasicProperty implements java.io.Seria
     }
 
     /**
-     * Copies the three integers as new boxed values. A null source leaves all fields null, and
-     * metaInfo is left null in the copy.
+     * Copies the three integers as new boxed values and each metaInfo entry. A null source leaves
+     * all fields null.
      */
     public GlobalEntitySearchStoragePoolBasicProperty(GlobalEntitySearchStoragePoolBasicProperty obj) {
         if (obj == null) {
@@ -54,6 +54,16 @@ public class GlobalEntitySearchStoragePoolBasicProperty implements java.io.Seria
         }
         else    {
             this.statusCode = null;
+        }
+
+        if (obj.metaInfo != null)      {
+            this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)   {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
+        else    {
+            this.metaInfo = null;
         }
     }
 

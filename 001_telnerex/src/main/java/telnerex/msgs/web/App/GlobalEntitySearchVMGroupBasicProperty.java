@@ -20,8 +20,8 @@ public class GlobalEntitySearchVMGroupBasicProperty implements java.io.Serializa
     }
 
     /**
-     * Deep-copies subClientProperties. A null source leaves every field null, and metaInfo is left
-     * null in the copy.
+     * Deep-copies subClientProperties and each metaInfo entry. A null source leaves every field
+     * null.
      */
     public GlobalEntitySearchVMGroupBasicProperty(GlobalEntitySearchVMGroupBasicProperty obj) {
         if (obj == null) {
@@ -33,6 +33,16 @@ public class GlobalEntitySearchVMGroupBasicProperty implements java.io.Serializa
         }
         else    {
             this.subClientProperties = null;
+        }
+
+        if (obj.metaInfo != null)      {
+            this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)   {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
+        else    {
+            this.metaInfo = null;
         }
     }
 

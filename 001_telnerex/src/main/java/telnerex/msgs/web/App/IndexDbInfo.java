@@ -53,7 +53,7 @@ public class IndexDbInfo implements java.io.Serializable {
 
     /**
      * Copies every field into new objects, so changing the copy never touches the source. A null
-     * source leaves all fields null. metaInfo is left null in the copy.
+     * source leaves all fields null. metaInfo is copied entry by entry.
      */
     public IndexDbInfo(IndexDbInfo obj) {
         if (obj == null) {
@@ -142,6 +142,16 @@ public class IndexDbInfo implements java.io.Serializable {
         }
         else    {
             this.copyTransactionFromBackupset = null;
+        }
+
+        if (obj.metaInfo != null)      {
+            this.metaInfo = new ArrayList<>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo)   {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
+        else    {
+            this.metaInfo = null;
         }
     }
 

@@ -25,8 +25,8 @@ public class LiveLogsOperationRequest implements Serializable{
 	protected List<NameValue> metaInfo;
 	public LiveLogsOperationRequest(){}
 	/**
-	 * A null source leaves every field null. Only type and subscriptionId are copied, so the new
-	 * object starts without a metaInfo list.
+	 * A null source leaves every field null. Otherwise type, subscriptionId and each metaInfo
+	 * entry are copied.
 	 */
 	public LiveLogsOperationRequest(final LiveLogsOperationRequest obj){
 		if(obj==null)
@@ -35,6 +35,12 @@ public class LiveLogsOperationRequest implements Serializable{
 			if(null!=obj.subscriptionId)
 			subscriptionId=new Integer(obj.subscriptionId.intValue());
 		
+		if(null!=obj.metaInfo){
+			this.metaInfo=new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj:obj.metaInfo){
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class LiveLogsOperationResponse implements Serializable{
 	public LiveLogsOperationResponse(){}
 	/**
 	 * A null source leaves response null. Otherwise the copy gets its own GenericResp, built by
-	 * that class's copy constructor. metaInfo is not carried over.
+	 * that class's copy constructor. metaInfo is copied entry by entry.
 	 */
 	public LiveLogsOperationResponse(final LiveLogsOperationResponse obj){
 		if(obj==null)
@@ -28,6 +28,12 @@ public class LiveLogsOperationResponse implements Serializable{
 			if(null!=obj.response)
 			response=new GenericResp(obj.response);
 		
+		if(null!=obj.metaInfo){
+			this.metaInfo=new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj:obj.metaInfo){
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public GenericResp getResponse(final boolean init){

@@ -24,8 +24,8 @@ public class PushCredsToLocalCommcell implements Serializable{
 	protected List<NameValue> metaInfo;
 	public PushCredsToLocalCommcell(){}
 	/**
-	 * A null source leaves all fields null. Only commservGuid and days are copied, so the new
-	 * object starts without a metaInfo list.
+	 * A null source leaves all fields null. Otherwise commservGuid, days and each metaInfo entry
+	 * are copied.
 	 */
 	public PushCredsToLocalCommcell(final PushCredsToLocalCommcell obj){
 		if(obj==null)
@@ -35,6 +35,12 @@ public class PushCredsToLocalCommcell implements Serializable{
 			if(null!=obj.days)
 			days=new Integer(obj.days.intValue());
 		
+		if(null!=obj.metaInfo){
+			this.metaInfo=new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj:obj.metaInfo){
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public String getCommservGuid(final boolean init){

@@ -32,7 +32,7 @@ public class SSOLoginReq implements Serializable{
 	public SSOLoginReq(){}
 	/**
 	 * A null source leaves every field null. Each string gets a new String instance and providerId
-	 * a new Integer. metaInfo is not copied, so the new object starts without a list.
+	 * a new Integer. metaInfo is copied entry by entry.
 	 */
 	public SSOLoginReq(final SSOLoginReq obj){
 		if(obj==null)
@@ -48,6 +48,12 @@ public class SSOLoginReq implements Serializable{
 			if(null!=obj.token)
 			token=new String(obj.token);
 		
+		if(null!=obj.metaInfo){
+			this.metaInfo=new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj:obj.metaInfo){
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public String getContextId(final boolean init){

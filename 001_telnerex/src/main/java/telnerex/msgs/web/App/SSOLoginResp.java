@@ -36,6 +36,12 @@ public class SSOLoginResp implements java.io.Serializable {
 		if (obj.error != null) {
 			this.error = new String(obj.error);
 		}
+		if (obj.metaInfo != null) {
+			this.metaInfo = new java.util.ArrayList<telnerex.msgs.web.CvEntities.NameValue>(obj.metaInfo.size());
+			for (telnerex.msgs.web.CvEntities.NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new telnerex.msgs.web.CvEntities.NameValue(listObj));
+			}
+		}
 	}
 
 ////////////////////////////////////////////////////////////////////////

@@ -43,6 +43,12 @@ public class SplunkClientMap implements Serializable
 		if(obj.target != null) {
 			this.target = new SplunkNode( obj.target);
 		}
+		if(obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public SplunkNode  getSource (boolean init  )	{

@@ -43,6 +43,12 @@ public class SplunkIndexMap implements Serializable
 		if(obj.target != null) {
 			this.target = new String(obj.target );
 		}
+		if(obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public String  getSource (boolean init  )	{

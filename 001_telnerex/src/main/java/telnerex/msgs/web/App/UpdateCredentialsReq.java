@@ -37,6 +37,12 @@ public class UpdateCredentialsReq implements Serializable
 				this.userCredentialsList.add(new UserCredentials(listObj) );
 			}
 		}
+		if(obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj: obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public List<UserCredentials>  getUserCredentialsList (boolean init  )	{

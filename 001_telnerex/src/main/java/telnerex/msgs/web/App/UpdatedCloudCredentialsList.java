@@ -49,6 +49,15 @@ public class UpdatedCloudCredentialsList implements Serializable
 		{
 			this.error =  new GenericResp(obj.error );
 		}
+
+		if(obj.metaInfo != null)
+		{
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for(NameValue listObj: obj.metaInfo)
+			{
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	/**

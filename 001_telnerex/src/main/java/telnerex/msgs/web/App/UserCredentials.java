@@ -25,8 +25,7 @@ public class UserCredentials implements Serializable {
     }
 
     /**
-     * Copies only the three strings, so metaInfo starts out null in the copy. A null source gives
-     * an empty instance.
+     * Copies the three strings and each metaInfo entry. A null source gives an empty instance.
      */
     public UserCredentials(UserCredentials obj) {
         if(obj == null)
@@ -42,6 +41,13 @@ public class UserCredentials implements Serializable {
 
         if(obj.salt != null){
             this.salt = new String(obj.salt);
+        }
+
+        if(obj.metaInfo != null){
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
+            }
         }
     }
 

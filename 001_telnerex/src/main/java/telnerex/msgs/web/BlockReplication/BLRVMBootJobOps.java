@@ -25,11 +25,17 @@ public class BLRVMBootJobOps implements Serializable {
 
         // The field is checked before calling getBootRequests(), so the copy never creates an
         // empty list on the source. Each request goes through its own copy constructor, so the two
-        // lists share no elements. metaInfo is not copied.
+        // lists share no elements. metaInfo is copied entry by entry below.
         if(obj.bootRequests != null){
             this.bootRequests = new ArrayList<BLRVMOpReq>(obj.getBootRequests().size());
             for(BLRVMOpReq listObj : obj.getBootRequests()) {
                 bootRequests.add(new BLRVMOpReq(listObj));
+            }
+        }
+        if(obj.metaInfo != null){
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
             }
         }
     }

@@ -35,7 +35,7 @@ public class ArchGroupCopyIdName implements Serializable {
 
     /**
      * Rebuilds each boxed value and copies retentionRules through its copy constructor. metaInfo
-     * is not copied, so it starts out null in the copy. A null source gives an empty instance.
+     * is copied entry by entry. A null source gives an empty instance.
      */
     public ArchGroupCopyIdName(ArchGroupCopyIdName obj) {
         if(obj == null)
@@ -67,6 +67,13 @@ public class ArchGroupCopyIdName implements Serializable {
 
         if(obj.retentionRules != null)
             this.retentionRules = new RetentionRules(obj.retentionRules);
+
+        if(obj.metaInfo != null){
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
 
     }
 

@@ -37,11 +37,18 @@ public class GetClientGroupCloudVMManagementInfoResp implements Serializable {
             this.powerManagementInfo = new telnerex.msgs.web.App.CloudVMPowerManagementInfo(obj.powerManagementInfo);
 
         // The field is checked before calling getCloudControllerList(), so the source is never
-        // given a new empty list. Each ClientEntity is copied, and metaInfo is not.
+        // given a new empty list. Each ClientEntity is copied; metaInfo is copied below.
         if(obj.CloudControllerList != null){
             this.CloudControllerList = new ArrayList<ClientEntity>(obj.getCloudControllerList().size());
             for(ClientEntity listObj : obj.getCloudControllerList()) {
                 CloudControllerList.add(new ClientEntity(listObj));
+            }
+        }
+
+        if(obj.metaInfo != null){
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
             }
         }
     }

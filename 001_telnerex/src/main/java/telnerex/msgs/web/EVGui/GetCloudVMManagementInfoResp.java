@@ -30,7 +30,7 @@ public class GetCloudVMManagementInfoResp implements Serializable {
     }
 
     /**
-     * A null source gives an empty instance. metaInfo is not copied.
+     * A null source gives an empty instance. metaInfo is copied entry by entry.
      */
     public GetCloudVMManagementInfoResp(GetCloudVMManagementInfoResp obj) {
         if(obj == null)
@@ -51,6 +51,13 @@ public class GetCloudVMManagementInfoResp implements Serializable {
             this.CloudControllerList = new ArrayList<ClientEntity>(obj.getCloudControllerList().size());
             for(ClientEntity listObj : obj.getCloudControllerList()) {
                 CloudControllerList.add(new ClientEntity(listObj));
+            }
+        }
+
+        if(obj.metaInfo != null){
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
             }
         }
     }

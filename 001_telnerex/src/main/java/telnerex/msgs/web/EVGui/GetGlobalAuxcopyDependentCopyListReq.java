@@ -18,6 +18,14 @@ public class GetGlobalAuxcopyDependentCopyListReq	implements java.io.Serializabl
 		if ( obj == null ) return;
 		if ( obj.header != null ) this.header = new Header( obj.header );
 		if ( obj.ArchGroupId != null ) this.ArchGroupId = new Integer( obj.ArchGroupId );
+		if ( obj.metaInfo != null )
+		{
+			this.metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+			for ( NameValue listObj : obj.metaInfo )
+			{
+				this.metaInfo.add( new NameValue( listObj ));
+			}
+		}
 	}
 
 	public static interface Fields

@@ -30,6 +30,14 @@ public class GetGlobalAuxcopyDependentCopyListResp	implements java.io.Serializab
 				this.CopyList.add( new ArchGroupCopyIdName( listObj ));
 			}
 		}
+		if ( obj.metaInfo != null )
+		{
+			this.metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+			for ( NameValue listObj : obj.metaInfo )
+			{
+				this.metaInfo.add( new NameValue( listObj ));
+			}
+		}
 	}
 
 	public static interface Fields

@@ -22,6 +22,14 @@ public class GetGlobalPolicyDependentCopyListReq	implements java.io.Serializable
 		if ( obj == null ) return;
 		if ( obj.header != null ) this.header = new Header( obj.header );
 		if ( obj.storagePolicy != null ) this.storagePolicy = new StoragePolicyEntity( obj.storagePolicy );
+		if ( obj.metaInfo != null )
+		{
+			this.metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+			for ( NameValue listObj : obj.metaInfo )
+			{
+				this.metaInfo.add( new NameValue( listObj ));
+			}
+		}
 	}
 
 	public static interface Fields

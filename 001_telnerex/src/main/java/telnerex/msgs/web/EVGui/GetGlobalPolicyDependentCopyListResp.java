@@ -31,6 +31,14 @@ public class GetGlobalPolicyDependentCopyListResp	implements java.io.Serializabl
 				this.CopyList.add( new ArchGroupCopyIdName( listObj ));
 			}
 		}
+		if ( obj.metaInfo != null )
+		{
+			this.metaInfo = new java.util.ArrayList<NameValue>(obj.metaInfo.size());
+			for ( NameValue listObj : obj.metaInfo )
+			{
+				this.metaInfo.add( new NameValue( listObj ));
+			}
+		}
 	}
 
 	public static interface Fields

@@ -64,6 +64,12 @@ public class SetClientGroupCloudVMManagementInfoReq  implements  Serializable
 			this.powerManagementInfo = new CloudVMPowerManagementInfo (obj.powerManagementInfo ) ;
 		}
 		
+		if ( obj.metaInfo != null ) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for ( NameValue listObj : obj.metaInfo ) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		}
 
 	/** client group id for associations */

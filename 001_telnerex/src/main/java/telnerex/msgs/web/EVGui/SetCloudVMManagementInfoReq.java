@@ -78,6 +78,12 @@ public class SetCloudVMManagementInfoReq  implements  Serializable
 			this.powerManagementInfo = new CloudVMPowerManagementInfo (obj.powerManagementInfo ) ;
 		}
 		
+		if ( obj.metaInfo != null ) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for ( NameValue listObj : obj.metaInfo ) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		}
 
 	/** client id/host id for associations */

@@ -66,6 +66,14 @@ public class AppsBackupPolicy implements Serializable
                 this.ruleDetails.add(new AppRuleDetails(listObj));                
             }
         }
+        if(obj.metaInfo != null)
+        {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo)
+            {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         
     }    
     

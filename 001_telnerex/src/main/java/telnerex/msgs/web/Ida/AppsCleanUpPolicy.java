@@ -51,6 +51,14 @@ public class AppsCleanUpPolicy implements Serializable
         {
             this.addRecallLink = new Boolean(obj.addRecallLink);
         }
+        if(obj.metaInfo != null)
+        {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo)
+            {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         
     }    
     

@@ -52,6 +52,14 @@ public class AppsPolicyDetail implements Serializable
         {
             this.retentionPolicy = new CloudAppsRetentionPolicy(obj.retentionPolicy);
         }
+        if(obj.metaInfo != null)
+        {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo)
+            {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         
     }    
     

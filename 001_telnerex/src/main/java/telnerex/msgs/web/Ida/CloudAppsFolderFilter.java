@@ -50,6 +50,14 @@ public class CloudAppsFolderFilter implements Serializable
                 this.folderPatternsSelected.add(new String(listObj));
             }
         }
+        if(obj.metaInfo != null)
+        {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo)
+            {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         
     }    
     

@@ -38,6 +38,14 @@ public class ExchJobResultDirectoryUpdateReq implements Serializable
         {
             this.jobResultDirectory = new String(obj.jobResultDirectory);
         }
+        if(obj.metaInfo != null)
+        {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo)
+            {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         
     }    
     

@@ -34,6 +34,14 @@ public class ExchRoleAssignmentReq implements Serializable
             // null.
             this.client = new ClientEntity(obj.client);
         }
+        if(obj.metaInfo != null)
+        {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for(NameValue listObj : obj.metaInfo)
+            {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
         
     }    
     

@@ -127,6 +127,12 @@ public class SalesforceGetTaskResp implements java.io.Serializable {
 				this.relationshipList.add(new telnerex.msgs.web.Ida.SalesforceRelationshipMetadata(listObj));
 			}
 		}
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	/**

@@ -28,6 +28,12 @@ public class SubclientPropsToSaveInSnapJob implements java.io.Serializable {
         return;
 		if (obj.fileExtentProps != null) 
 			this.fileExtentProps = new telnerex.msgs.web.Ida.FileExtentProps(obj.fileExtentProps) ;
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public FileExtentProps getFileExtentProps(boolean init) {

@@ -43,6 +43,12 @@ public class D365CommonData implements Serializable {
         if (obj.contenthash != null) {
             this.contenthash = new String(obj.contenthash);
         }
+        if (obj.metaInfo != null) {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
     }
 
     public String getId(boolean init) {

@@ -58,6 +58,12 @@ public class MongoDBShardDB implements Serializable {
                this.mongoDBShardDetailList.add(new MongoDBShardDetail(listObj)); 
             }
          }
+        if (obj.metaInfo != null) {
+            this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+            for (NameValue listObj : obj.metaInfo) {
+                this.metaInfo.add(new NameValue(listObj));
+            }
+        }
     }
 
     public String getDbName(boolean init) {

@@ -76,8 +76,7 @@ public class RFCBackupReq implements Serializable
 	public RFCBackupReq(RFCBackupReq obj)
 	{
 		// A null source leaves every field unset. Null fields in the source stay null here rather
-		// than taking their getter defaults. metaInfo is not copied, so the copy starts without
-		// one.
+		// than taking their getter defaults. metaInfo is copied entry by entry.
 		if ( obj == null) return;
 		if (obj.remoteFilePath != null) this.remoteFilePath = new String(obj.remoteFilePath);
 		if (obj.commCellId != null) this.commCellId = new Long(obj.commCellId);
@@ -94,6 +93,12 @@ public class RFCBackupReq implements Serializable
 		if (obj.filesOptional != null) this.filesOptional = new Boolean(obj.filesOptional);
 		// The copy gets its own BackupStreamParams built from the source's, not the same instance.
 		if (obj.streamInfo != null) this.streamInfo = new BackupStreamParams(obj.streamInfo);
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		return;
 
 	}/**  getRemoteFilePath   */

@@ -46,14 +46,20 @@ public class ArchiveIndexStreamParams implements Serializable
 
 	public ArchiveIndexStreamParams(ArchiveIndexStreamParams obj)
 	{
-		// A null source leaves everything unset. Null source fields stay null, and metaInfo is not
-		// copied.
+		// A null source leaves everything unset. Null source fields stay null, and metaInfo is
+		// copied entry by entry.
 		if ( obj == null) return;
 		if (obj.jobId != null) this.jobId = new Integer(obj.jobId);
 		if (obj.commcellId != null) this.commcellId = new Integer(obj.commcellId);
 		if (obj.appId != null) this.appId = new Integer(obj.appId);
 		if (obj.jobToken != null) this.jobToken = new String(obj.jobToken);
 		if (obj.rcID != null) this.rcID = new Integer(obj.rcID);
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		return;
 
 	}/**  getJobId   */

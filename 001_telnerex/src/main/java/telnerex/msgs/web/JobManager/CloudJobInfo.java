@@ -49,7 +49,7 @@ public class CloudJobInfo implements Serializable
 	public CloudJobInfo(CloudJobInfo obj)
 	{
 		// A null source leaves everything unset. Null source fields stay null instead of taking
-		// defaults, and metaInfo is not copied.
+		// defaults, and metaInfo is copied entry by entry.
 		if ( obj == null) return;
 		if (obj.updateJobInfo != null) this.updateJobInfo = new Boolean(obj.updateJobInfo);
 		if (obj.lastClientActivityTime != null) this.lastClientActivityTime = new Long(obj.lastClientActivityTime);
@@ -60,6 +60,12 @@ public class CloudJobInfo implements Serializable
 		if (obj.filesXfered != null) this.filesXfered = new Long(obj.filesXfered);
 		if (obj.unCompBytes != null) this.unCompBytes = new Long(obj.unCompBytes);
 		if (obj.enableTrueUp != null) this.enableTrueUp = new Boolean(obj.enableTrueUp);
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		return;
 
 	}/**  getUpdateJobInfo   */

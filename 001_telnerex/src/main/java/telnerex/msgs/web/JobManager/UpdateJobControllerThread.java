@@ -36,8 +36,14 @@ public class UpdateJobControllerThread implements Serializable
 		if ( obj == null) return;
 		if (obj.areAnyJobSubscriptionsPresent != null) this.areAnyJobSubscriptionsPresent = new Boolean(obj.areAnyJobSubscriptionsPresent);
 		// The copy gets a new JobDetailsForMQPush built from the source's, not the same instance.
-		// metaInfo is not copied.
+		// metaInfo is copied entry by entry below.
 		if (obj.mqPushDetails != null) this.mqPushDetails = new JobDetailsForMQPush(obj.mqPushDetails);
+		if (obj.metaInfo != null) {
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo) {
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 		return;
 
 	}/**  getAreAnyJobSubscriptionsPresent   */

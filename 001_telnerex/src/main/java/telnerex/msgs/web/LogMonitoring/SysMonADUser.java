@@ -19,8 +19,8 @@ public class SysMonADUser implements Serializable
 
 	protected List<NameValue> metaInfo;
 	/**
-	 * Copies the four named fields only. metaInfo is not carried over, so it starts null, and a
-	 * null source leaves every field null.
+	 * Copies the four named fields and each metaInfo entry. A null source leaves every field
+	 * null.
 	 */
 	public SysMonADUser(SysMonADUser obj)
 	{
@@ -36,6 +36,14 @@ public class SysMonADUser implements Serializable
 			this.pass = new String(obj.pass);
 		if (obj.Bookmark != null)
 			this.Bookmark = new String(obj.Bookmark);
+		if (obj.metaInfo != null)
+		{
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo)
+			{
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	public static interface Fields

@@ -33,8 +33,8 @@ public class SAPCSCompHeader implements Serializable
 
 	protected List<NameValue> metaInfo;
 	/**
-	 * Copies all thirteen named fields but not metaInfo, whose list stays null in the copy. A null
-	 * source gives an all-null object.
+	 * Copies all thirteen named fields and each metaInfo entry. A null source gives an all-null
+	 * object.
 	 */
 	public SAPCSCompHeader(SAPCSCompHeader obj)
 	{
@@ -68,6 +68,14 @@ public class SAPCSCompHeader implements Serializable
 			this.contentStatus = new String(obj.contentStatus);
 		if (obj.pVersion != null)
 			this.pVersion = new String(obj.pVersion);
+		if (obj.metaInfo != null)
+		{
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo)
+			{
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class SAPCSDocHeader implements Serializable
 
 	protected List<NameValue> metaInfo;
 	/**
-	 * Every named field is copied except metaInfo, so the copy's list is null until first used.
+	 * Every named field is copied, and so is each metaInfo entry.
 	 * With a null source nothing is copied.
 	 */
 	public SAPCSDocHeader(SAPCSDocHeader obj)
@@ -66,6 +66,14 @@ public class SAPCSDocHeader implements Serializable
 			this.docStatus = new String(obj.docStatus);
 		if (obj.pVersion != null)
 			this.pVersion = new String(obj.pVersion);
+		if (obj.metaInfo != null)
+		{
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo)
+			{
+				this.metaInfo.add(new NameValue(listObj));
+			}
+		}
 	}
 
 	/**

@@ -20,13 +20,21 @@ public class SapCSSubSystem implements Serializable
 
 	protected List<NameValue> metaInfo;
 	/**
-	 * Copies nothing, not even metaInfo, so any copy starts with a null list.
+	 * Copies the metaInfo list entry by entry; a null list stays null.
 	 */
 	public SapCSSubSystem(SapCSSubSystem obj)
 	{
 		if (obj == null)
 		{
 			return;
+		}
+		if (obj.metaInfo != null)
+		{
+			this.metaInfo = new ArrayList<NameValue>(obj.metaInfo.size());
+			for (NameValue listObj : obj.metaInfo)
+			{
+				this.metaInfo.add(new NameValue(listObj));
+			}
 		}
 	}
 

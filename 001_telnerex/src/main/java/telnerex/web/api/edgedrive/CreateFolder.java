@@ -45,7 +45,7 @@ public class CreateFolder extends Request {
 		// context cache key.
 		info.setParentPath(parentPath.replace("/", "\\"));
 		info.setName(name);
-		fullPath = parentPath + "/" + name;
+		fullPath = path;
 		setUrl("contentstore/action/createfolder");
 	}	
 	public void forceUpdate(){

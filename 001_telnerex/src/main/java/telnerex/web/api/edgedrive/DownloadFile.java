@@ -43,19 +43,19 @@ public class DownloadFile extends Request {
 		downloadToFile(new File(path));
 	}
 	public void downloadToFile(File fp) throws IOException{
-		FileOutputStream fos = new FileOutputStream(fp);
-		byte[] buf = new byte[1024];
-		// This check only logs; the copy below still runs.
-		if (entity == null || entity.getContent() == null){
-			LOG.error("Download call will crash");
+		try (FileOutputStream fos = new FileOutputStream(fp)) {
+			byte[] buf = new byte[1024];
+			// This check only logs; the copy below still runs.
+			if (entity == null || entity.getContent() == null){
+				LOG.error("Download call will crash");
+			}
+			int len;
+			// Copies the body in 1024-byte chunks until end of stream.
+			while((len=entity.getContent().read(buf))!=-1){
+			fos.write(buf, 0, len);
+			}
+			fos.flush();
 		}
-		int len;
-		// Copies the body in 1024-byte chunks until end of stream.
-		while((len=entity.getContent().read(buf))!=-1){
-		fos.write(buf, 0, len);
-		}
-		fos.flush();
-		fos.close();
 	}
 	@Override
 	final public boolean sendToServer() {
@@ -63,10 +63,10 @@ public class DownloadFile extends Request {
 			if (response != null){
 				try {
 					entity = response.getEntity();
-					// A missing entity is logged but still counts as success, so getHttpEntity can
-					// return null.
+					// A missing entity fails the download, so getHttpEntity is not null after success.
 					if (entity == null){
 						LOG.error("Download call failed actually");
+						return false;
 					}
 					return true;
 				} catch (IllegalStateException e) {

@@ -66,7 +66,7 @@ public class DownloadFileWithCache extends Request {
 			if (response != null){
 				try {
 					resp = (FileResourceResponse) respObject;
-					return true;
+					return resp != null;
 				} catch (IllegalStateException e) {
 					LOG.error("Exception:", e);
 					return false;

@@ -100,9 +100,10 @@ public class UploadFile{
                     }
                     // The path was stored without its leading slash, so it is put back for the
                     // GUID keys. For example, path "Computer/Documents" and name "blah.txt" give
-                    // "/Computer/Documents/blah.txt" and "/Computer/Documents".
+                    // "/Computer/Documents/blah.txt" and "/Computer/Documents"; an empty path
+                    // gives "/blah.txt" and "/".
                     if (! resp.getFileGUID().isEmpty()) {                    
-                    	context.setGUIDByPath("/" + UploadFile.this.path + "/" + UploadFile.this.name, resp.getFileGUID());
+                    	context.setGUIDByPath((UploadFile.this.path.isEmpty() ? "" : "/" + UploadFile.this.path) + "/" + UploadFile.this.name, resp.getFileGUID());
                     }
                     if (! resp.getParentGUID().isEmpty()) {
                     	context.setGUIDByPath("/" + UploadFile.this.path,resp.getParentGUID());
@@ -333,7 +334,7 @@ public class UploadFile{
     /**
      * Splits at the last slash: "/Computer/Documents/blah.txt" gives path "/Computer/Documents"
      * and name "blah.txt". With no slash after the first character, the path is empty and the
-     * whole string is the name, so "/blah.txt" keeps its slash.
+     * rest is the name, so "/blah.txt" gives "blah.txt".
      */
     public void configuration(RequestContext ctx,
             String fullPath,  //   /Computer/Documents/blah.txt
@@ -346,7 +347,7 @@ public class UploadFile{
             path = fullPath.substring(0, lastIndexOfSlash);
             name = fullPath.substring(lastIndexOfSlash + 1);
         } else {
-            name = fullPath;
+            name = fullPath.substring(lastIndexOfSlash + 1);
         }
         configuration(ctx, path, name, length, inputStream);
     }

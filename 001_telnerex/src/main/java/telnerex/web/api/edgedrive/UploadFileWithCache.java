@@ -29,8 +29,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Does not stream chunks. It copies the whole input into <webServerCache>/SAPA, then sends one
- * request that names the cached copy as "\SAPA\<name>". The copy has to exist before that request
- * goes out.
+ * request that names the cached copy as "\SAPA\<path>\<name>". The copy has to exist before that
+ * request goes out.
  */
 public class UploadFileWithCache{
     
@@ -86,7 +86,7 @@ public class UploadFileWithCache{
                         }
                     }
                     if (! resp.getFileGUID().isEmpty()) {                    
-                    	context.setGUIDByPath("/" + UploadFileWithCache.this.path + "/" + UploadFileWithCache.this.name, resp.getFileGUID());
+                    	context.setGUIDByPath((UploadFileWithCache.this.path.isEmpty() ? "" : "/" + UploadFileWithCache.this.path) + "/" + UploadFileWithCache.this.name, resp.getFileGUID());
                     }
                     if (! resp.getParentGUID().isEmpty()) {
                     	context.setGUIDByPath("/" + UploadFileWithCache.this.path,resp.getParentGUID());
@@ -268,14 +268,12 @@ public class UploadFileWithCache{
         
         start.setDestFilePath(String.valueOf(syncFolderId) + "\\" + pathInObjectStore);
           
-        //cache file name: the path without its first five characters, '/' turned into '_', followed by the file name
-        String targetFileName = path.substring(5) + "_" + name;
-        // Example: path "abcde/x/y" and name "f.txt" give "/x/y_f.txt", which becomes
-        // "_x_y_f.txt". A path shorter than five characters throws StringIndexOutOfBoundsException
-        // before anything is written.
-        targetFileName = targetFileName.replace('/', '_');
+        //cache file name: the file's own path, so each file in the object store has its own cache file
+        String targetFileName = path.isEmpty() ? name : path + "/" + name;
+        // Example: path "SAPA/x/y" and name "f.txt" give "SAPA/x/y/f.txt", which is written to
+        // <webServerCache>/SAPA/SAPA/x/y/f.txt.
         // The server-side path uses backslashes, while the local file below is built with '/'.
-        start.setCacheFilePath("\\SAPA\\" + targetFileName);      
+        start.setCacheFilePath("\\SAPA\\" + targetFileName.replace('/', '\\'));      
         
         
         start.setMetadata(new Date().getTime(), 1);
@@ -294,8 +292,8 @@ public class UploadFileWithCache{
         if (!canonicalTarget.toPath().startsWith(cacheDir.toPath()) || canonicalTarget.equals(cacheDir)) {
             throw new IOException("Cache file name is outside the cache folder: " + targetFileName);
         }
-        // Creates the SAPA folder on first use. The result is not checked, so a failure shows up
-        // in Files.copy.
+        // Creates the SAPA folder and the file's folders on first use. The result is not checked, so
+        // a failure shows up in Files.copy.
         targetFile.getParentFile().mkdirs();
         // The whole stream is written before the request, and an existing file of the same name is
         // replaced. The length is only reported to the server and is not compared with the bytes
@@ -320,7 +318,7 @@ public class UploadFileWithCache{
     /**
      * Splits at the last slash: "/Computer/Documents/blah.txt" gives path "/Computer/Documents"
      * and name "blah.txt". With no slash after the first character, the path is empty and the
-     * whole string is the name.
+     * rest is the name.
      */
     public void configuration(RequestContext ctx,
             String fullPath,  //   /Computer/Documents/blah.txt
@@ -334,7 +332,7 @@ public class UploadFileWithCache{
             path = fullPath.substring(0, lastIndexOfSlash);
             name = fullPath.substring(lastIndexOfSlash + 1);
         } else {
-            name = fullPath;
+            name = fullPath.substring(lastIndexOfSlash + 1);
         }
         configuration(ctx, path, name, length, inputStream, webServerCache);
     }

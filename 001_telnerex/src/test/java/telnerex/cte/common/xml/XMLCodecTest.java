@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import telnerex.msgs.web.App.FileResourceInfo;
+import telnerex.msgs.web.App.GetUserSpaceforRouterCSResp;
 import telnerex.msgs.web.App.IndexUpdateType;
 import telnerex.msgs.web.App.NameValueMap;
+import telnerex.msgs.web.Ida.SubclientPropsToSaveInSnapJob;
+import telnerex.msgs.web.IdxMetadata.D365CommonData;
 import telnerex.msgs.web.SapCS.SAPCSDocHeader;
+import telnerex.msgs.web.SapCS.SapCSSubSystem;
 
 public class XMLCodecTest {
 
@@ -48,5 +52,21 @@ public class XMLCodecTest {
 		assertEquals("Telnerex test Content Repository", header.getBoundary());
 		assertEquals("crud", header.getDocProt());
 		assertNull(header.getDocId(false));
+	}
+
+	@Test
+	public void copiedMessagesKeepTheirMetaInfo() throws Exception {
+		String entry = "<metaInfo name=\"a\" value=\"1\"/>";
+		GetUserSpaceforRouterCSResp space = new GetUserSpaceforRouterCSResp().addMetaInfo("a", "1");
+		assertTrue(XMLEncoder.encode(new GetUserSpaceforRouterCSResp(space)).contains(entry));
+		SubclientPropsToSaveInSnapJob props = new SubclientPropsToSaveInSnapJob().addMetaInfo("a", "1");
+		assertTrue(XMLEncoder.encode(new SubclientPropsToSaveInSnapJob(props)).contains(entry));
+		SapCSSubSystem subSystem = new SapCSSubSystem().addMetaInfo("a", "1");
+		assertTrue(XMLEncoder.encode(new SapCSSubSystem(subSystem)).contains(entry));
+		D365CommonData data = new D365CommonData().addMetaInfo("a", "1");
+		D365CommonData copy = new D365CommonData(data);
+		copy.getMetaInfo().get(0).setValue("changed");
+		assertTrue(XMLEncoder.encode(data).contains(entry));
+		assertNull(new D365CommonData(new D365CommonData()).getMetaInfo(false));
 	}
 }

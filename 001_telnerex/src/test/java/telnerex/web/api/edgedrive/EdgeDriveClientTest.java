@@ -2,6 +2,7 @@ package telnerex.web.api.edgedrive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,10 +12,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.sf.ehcache.CacheManager;
+
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.google.common.io.ByteStreams;
 
 import telnerex.msgs.web.App.FileResourceInfo;
 import telnerex.saparchive.ContentServer;
@@ -24,7 +29,8 @@ import telnerex.web.api.edgedrive.base.Credential;
 import telnerex.web.api.edgedrive.base.RequestContext;
 
 /**
- * Jobs of the Edge Drive client that the content server does not call, against the stand-in.
+ * Jobs of the Edge Drive client that the content server does not call, and rules of the ones it
+ * calls, against the stand-in.
  */
 public class EdgeDriveClientTest {
 
@@ -115,5 +121,46 @@ public class EdgeDriveClientTest {
 		assertEquals("beta", new String(Files.readAllBytes(second.toPath()), StandardCharsets.UTF_8));
 
 		assertFalse(new DownloadFile(context, "/client/none.txt").sendToServer());
+	}
+
+	@Test
+	public void foldersAndCachedUploadsRightUnderTheRoot() throws Exception {
+		assertTrue(new CreateFolder(context, "/toplevel").sendToServer());
+		assertNotNull(CacheManager.getInstance().getCache("GUIDCache").get("/toplevel"));
+
+		assertTrue(new UploadFileWithCache(context, "/", "top.txt", "top".getBytes(StandardCharsets.UTF_8),
+				ContentServer.EDGE_CACHE).sendToServer());
+		DownloadFile top = new DownloadFile(context, "/top.txt");
+		assertTrue(top.sendToServer());
+		assertEquals("top", new String(ByteStreams.toByteArray(top.getHttpEntity().getContent()), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void aFailedConfigurationLeavesTheIdsUnset() throws Exception {
+		Credential cred = Credential.getInstance();
+		try {
+			cred.addSignatureUser("stale");
+			RequestContext stale = cred.getContext("stale");
+			stale.setAuthToken("expired-token");
+			cred.configureEdgeDriveAfterGotToken("stale");
+			assertEquals(-1, stale.getClientId());
+			assertEquals(-1, stale.getSyncWebFolderId());
+		} finally {
+			cred.removeUser("stale");
+		}
+	}
+
+	@Test
+	public void requestsLeaveNoConnectionOpen() throws Exception {
+		int before = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 40; i++) {
+			assertTrue(new ObjectInfo(context, "/client").sendToServer());
+			assertFalse(new ObjectInfo(context, "/client/none.txt").sendToServer());
+			DownloadFile file = new DownloadFile(context, "/client/a.txt");
+			assertTrue(file.sendToServer());
+			ByteStreams.toByteArray(file.getHttpEntity().getContent());
+		}
+		int opened = new File("/proc/self/fd").list().length - before;
+		assertTrue(opened + " more open files", opened < 20);
 	}
 }

@@ -48,11 +48,12 @@ public class ConfigureEdgeDrive extends Request {
                 clientID = entity.getClientId();
                 subClientID = entity.getSubclientId();
                 syncWebFolderID = resp.getSyncWebFolder().getSyncWebFolderId();
+                return true;
             } else {
                 LOG.error("Login Failed for no response object");
                 return false;
             }
         }
-        return true;
+        return false;
     }
 }

@@ -17,8 +17,10 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.NoConnectionReuseStrategy;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.slf4j.Logger;
@@ -51,7 +53,8 @@ public class RequestBase implements RequestInterface {
 
     /**
      * Reads the whole body as UTF-8, line by line. Every line, including the last, gets "\n", so
-     * CRLF becomes LF and an empty body gives "".
+     * CRLF becomes LF and an empty body gives "". The body is closed afterwards, also after a read
+     * error.
      */
     public static String convertResponseEntityToString(HttpEntity entity) throws IOException {
         InputStream is = entity.getContent(); // Throws IOException if the content cannot be read
@@ -60,8 +63,12 @@ public class RequestBase implements RequestInterface {
         BufferedReader reader = new BufferedReader(isr);
         StringBuilder content = new StringBuilder();
         String line = "";
-        while ((line = reader.readLine()) != null) {
-            content.append(line).append("\n");
+        try {
+            while ((line = reader.readLine()) != null) {
+                content.append(line).append("\n");
+            }
+        } finally {
+            reader.close();
         }
         String stringResponse = content.toString();
         return stringResponse;
@@ -112,10 +119,12 @@ public class RequestBase implements RequestInterface {
     }
 
     /**
-     * A new client is built for each call. PUT and DELETE log an error and return null here.
+     * A new client is built for each call. It keeps no connection open once the response is read
+     * or closed. PUT and DELETE log an error and return null here.
      */
     private HttpResponse sendToServerImpl() throws UnsupportedEncodingException, IOException {
-        CloseableHttpClient client = HttpClientBuilder.create().build();
+        CloseableHttpClient client = HttpClientBuilder.create()
+                .setConnectionReuseStrategy(NoConnectionReuseStrategy.INSTANCE).build();
         String sUrl = Credential.getInstance().getBaseUrl() + url;
         switch (method) {
             case POST:
@@ -201,6 +210,7 @@ public class RequestBase implements RequestInterface {
             } else {
 
                     LOG.debug("RequestBase {} failed: {}", url, this.response.getStatusLine().getReasonPhrase());
+                    HttpClientUtils.closeQuietly(this.response);
 
                     return false;
             }

@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
  * go as URL-encoded query parameters.
  */
 public class SignatureLogin extends RequestBase {
-    private static final Logger LOG = LoggerFactory.getLogger(Login.class);
+    private static final Logger LOG = LoggerFactory.getLogger(SignatureLogin.class);
     private String token;
     private final static String Cookie = "Cookie";
 
