@@ -451,16 +451,16 @@ public class LoggerImpl implements ILogger {
 	 * Matches by enum value; a level missing from the map gives Level.INFO.
 	 */
 	public Level convertCVLogLevel(LoggerLevel logLevel) {
-		Iterator iterator = logLevelMapping.entrySet().iterator();
+		Iterator<Map.Entry<LoggerLevel, Level>> iterator = logLevelMapping.entrySet().iterator();
 
 		int providedLevel = logLevel.getEnumValue();
 		Level level = Level.INFO;
 
 		while (iterator.hasNext()) {
-			Map.Entry levelPair = (Map.Entry) iterator.next();
+			Map.Entry<LoggerLevel, Level> levelPair = iterator.next();
 
-			if (providedLevel == ((LoggerLevel) levelPair.getKey()).getEnumValue()) {
-				level = (Level) levelPair.getValue();
+			if (providedLevel == levelPair.getKey().getEnumValue()) {
+				level = levelPair.getValue();
 				break;
 			}
 		}
@@ -473,18 +473,18 @@ public class LoggerImpl implements ILogger {
 	 * on this when defaultLevel is null.
 	 */
 	public LoggerLevel getCVLogLevel(Level level) {
-		Iterator iterator = logLevelMapping.entrySet().iterator();
-		LoggerLevel logLevelString = LoggerLevel.LOG_INFO;
+		Iterator<Map.Entry<LoggerLevel, Level>> iterator = logLevelMapping.entrySet().iterator();
+		LoggerLevel cvLogLevel = LoggerLevel.LOG_INFO;
 
 		while (iterator.hasNext()) {
-			Map.Entry levelPair = (Map.Entry) iterator.next();
+			Map.Entry<LoggerLevel, Level> levelPair = iterator.next();
 
 			if (levelPair.getValue() == level) {
-				logLevelString = (LoggerLevel) levelPair.getKey();
+				cvLogLevel = levelPair.getKey();
 				break;
 			}
 		}
-		return (logLevelString);
+		return (cvLogLevel);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class TestLogger {
 		conf.setNumberOfLogFiles(2);
 		ILogger logger = LoggerFactory.createLogger(conf);
 		for (int i = 0 ;i < 10 ;i++) {
-			logger.DebugLvl("my function", ILogger.LoggerLevel.LOG_INFO, "My Name is [%s]", new Object[]{"Alex"+i});
+			logger.DebugLvl("my function", ILogger.LoggerLevel.LOG_INFO, "My Name is [%s]", "Alex"+i);
 		}
 	}
 }
