@@ -1308,7 +1308,7 @@ public class SAPResource {
         ) throws IOException, Exception {       
                
         EdgeUploadEntity edgeEntity = new EdgeUploadEntity();
-        edgeEntity.buildUploadEntity(content, (String)header.getFirst("Content-Length"));
+        edgeEntity.buildUploadEntity(content, header.getFirst("Content-Length"));
 
         int     nLen = (int)edgeEntity.getContentLength();
 
@@ -1334,10 +1334,10 @@ public class SAPResource {
         }
         docHeader.setDocProt(sDocProt);
         if ( header.getFirst("content-type") != null ) {
-            sContType = (String)header.getFirst("content-type");
+            sContType = header.getFirst("content-type");
             docHeader.setContentType(sContType);
         }
-        docHeader.setContentLength((int) Long.parseLong((String)header.getFirst("Content-Length")));
+        docHeader.setContentLength((int) Long.parseLong(header.getFirst("Content-Length")));
         /* Take the boundary from the content type, skipping "boundary=" */
         String boundary = "";
 
@@ -1430,10 +1430,10 @@ public class SAPResource {
             return(putCreate(content,header,sContRep,sDocId,sVersion,sCompId,sDocProt, Boolean.FALSE, 200));
         }
         if ( header.getFirst("content-type") != null ) {
-            xmlCompHdr.setContentType((String)header.getFirst("content-type"));
+            xmlCompHdr.setContentType(header.getFirst("content-type"));
         }
         EdgeUploadEntity edgeEntity = new EdgeUploadEntity();
-        edgeEntity.buildUploadEntity(content, (String)header.getFirst("Content-Length"));
+        edgeEntity.buildUploadEntity(content, header.getFirst("Content-Length"));
         if (RequestHandler.updateComp(sContRep, sDocId, sCompId, xmlCompHdr, edgeEntity, sVersion)) {
             String sRetVal = "Server: "+"Simpana SAP HTTP Content Server."+" Component "+ sCompId +" in Document "+ sDocId + " created";
 
@@ -1489,7 +1489,7 @@ public class SAPResource {
         }
 
         EdgeUploadEntity edgeEntity = new EdgeUploadEntity();
-        edgeEntity.buildUploadEntity(content, (String)header.getFirst("Content-Length"));
+        edgeEntity.buildUploadEntity(content, header.getFirst("Content-Length"));
         if (RequestHandler.appendComp(sContRep, sDocId, sCompId, xmlCompHdr, edgeEntity, sVersion)) {
             nStatus = 201;
             LOG.DebugLvl("putAppend", ILogger.LoggerLevel.LOG_INFO, "appendComp success for component {%s} docId {%s}",sCompId,sDocId);
@@ -1595,10 +1595,10 @@ public class SAPResource {
         }
 
         if ( header.getFirst("content-type") != null ) {
-            sContType = (String)header.getFirst("content-type");
+            sContType = header.getFirst("content-type");
             docHeader.setContentType(sContType);
         }
-        docHeader.setContentLength((int) Long.parseLong((String)header.getFirst("Content-Length")));
+        docHeader.setContentLength((int) Long.parseLong(header.getFirst("Content-Length")));
         String boundary = "";
         /* Take the boundary from the content type, skipping "boundary=" */
         if ( (sContType).contains ("boundary=") ){
@@ -1858,11 +1858,11 @@ public class SAPResource {
 
         if ( header.getFirst("content-type") != null) 
         {
-            sContType = (String)header.getFirst("content-type");
+            sContType = header.getFirst("content-type");
             docHeader.setContentType(sContType);
       
         }
-        docHeader.setContentLength((int) Long.parseLong((String)header.getFirst("Content-Length")));
+        docHeader.setContentLength((int) Long.parseLong(header.getFirst("Content-Length")));
         String boundary = "";
         /* Take the boundary from the content type, skipping "boundary=" */
         if ( (sContType).contains ("boundary=") )

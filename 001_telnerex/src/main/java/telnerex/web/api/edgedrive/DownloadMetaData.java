@@ -33,7 +33,7 @@ public class DownloadMetaData extends Request {
 			if (it.getName().equals(key)){
 				// Only the first value of a multi-valued property is returned; null if the key is
 				// absent.
-				return (String) it.getValues().get(0);
+				return it.getValues().get(0);
 			}
 	    }
 		return null;

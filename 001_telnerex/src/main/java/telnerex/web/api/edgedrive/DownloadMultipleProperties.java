@@ -51,7 +51,7 @@ public class DownloadMultipleProperties extends Request {
 				List<NameValueMap> lists = list.getCustomProps().getNameValues();
 				for (NameValueMap mapit : lists){
 					if (mapit.getName().equals(key)){
-			    		return (String) mapit.getValues().get(0);
+			    		return mapit.getValues().get(0);
 			    	}
 			    }
 			}
