@@ -437,9 +437,9 @@ public class RequestHandler {
 				CompContext compCtx = new CompContext();
 				for (NameValueMap map : info.getCustomProperties().getNameValues()) {
 					if (map.getName().equals(SAP_HEADER)) {
-						String headerHash = map.getValue();
+						String encodedHeader = map.getValue();
 						compCtx.header = (SAPCSCompHeader) XMLDecoder
-								.decode(Base64Coder.decodeString(headerHash), "telnerex.msgs.web.");
+								.decode(Base64Coder.decodeString(encodedHeader), "telnerex.msgs.web.");
 					}
 					if (map.getName().equals(SAP_COMP_APPENDS_NUM)) {
 						compCtx.appendsNum = Integer.valueOf(map.getValue());
@@ -732,7 +732,7 @@ public class RequestHandler {
 	 * Uploads a component base with its header and appends count as metadata on the same request.
 	 */
 	private static boolean internalUploadComp(RequestContext ctx, String path, String name,
-			EdgeUploadEntity edgeEntity, SAPCSCompHeader header, int compNums) throws Exception {
+			EdgeUploadEntity edgeEntity, SAPCSCompHeader header, int appendsNum) throws Exception {
 
 		String webServerCache = SapArchiveProp.getProperty("WebServerCache");
 		if (webServerCache != null) {
@@ -740,7 +740,7 @@ public class RequestHandler {
 					edgeEntity.getInputStream(), webServerCache);
 
 			newFile.putMetaData(SAP_HEADER, Base64Coder.encodeString(XMLEncoder.encode(header)));
-			newFile.putMetaData(SAP_COMP_APPENDS_NUM, String.valueOf(compNums));
+			newFile.putMetaData(SAP_COMP_APPENDS_NUM, String.valueOf(appendsNum));
 			if (newFile.sendToServer() != true) {
 				return false;
 			}
@@ -749,7 +749,7 @@ public class RequestHandler {
 					edgeEntity.getInputStream());
 
 			newFile.putMetaData(SAP_HEADER, Base64Coder.encodeString(XMLEncoder.encode(header)));
-			newFile.putMetaData(SAP_COMP_APPENDS_NUM, String.valueOf(compNums));
+			newFile.putMetaData(SAP_COMP_APPENDS_NUM, String.valueOf(appendsNum));
 			if (newFile.sendToServer() != true) {
 				return false;
 			}

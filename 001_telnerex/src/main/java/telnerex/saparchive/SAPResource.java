@@ -62,7 +62,7 @@ public class SAPResource {
     /* Converts a stored date to the yyyy-MM-dd form; unparsable values are returned unchanged */
     private String responseDate(String value) {
         SimpleDateFormat migrateDateFormat = new SimpleDateFormat("EEE, d MMM yyyy Z");
-        SimpleDateFormat reponseDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat responseDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date;
         try {
             date = migrateDateFormat.parse(value);
@@ -70,7 +70,7 @@ public class SAPResource {
             LOG.DebugLvl("responseDate", ILogger.LoggerLevel.LOG_DETAILS, "return Date {%s}", value);
             return value;
         }
-        String response = reponseDateFormat.format(date);
+        String response = responseDateFormat.format(date);
         LOG.DebugLvl("responseDate", ILogger.LoggerLevel.LOG_DETAILS, "convert Date from {%s} to {%s}",value, response);
         return response;
     }
@@ -2171,9 +2171,9 @@ public class SAPResource {
         docHeader.setDocProt(sDocProt);
         docHeader.setBoundary(sContRepDesc);
         docHeader.setDocStatus("running");
-        boolean sRet = RequestHandler.updateRepHeader(sContRep, docHeader);
-        System.out.println("adminCS_configSet ret:" + sRet);
-        return(sRet ? Response.ok().build() : Response.status(500).build());
+        boolean bRet = RequestHandler.updateRepHeader(sContRep, docHeader);
+        System.out.println("adminCS_configSet ret:" + bRet);
+        return(bRet ? Response.ok().build() : Response.status(500).build());
     }
 
     public Response adminCS_updateCRstate(
@@ -2185,9 +2185,9 @@ public class SAPResource {
             return(Response.status(400).build());
         }
         docHeader.setDocStatus(sStatus);
-        boolean sRet = RequestHandler.updateRepHeader(sContRep, docHeader);
-        System.out.println("adminCS_updateCRstate ret:" + sRet);
-        return(sRet ? Response.ok().build() : Response.status(500).build());
+        boolean bRet = RequestHandler.updateRepHeader(sContRep, docHeader);
+        System.out.println("adminCS_updateCRstate ret:" + bRet);
+        return(bRet ? Response.ok().build() : Response.status(500).build());
     }
 
     public Response adminCS_configDelete(

@@ -22,7 +22,7 @@ public class SapArchiveProp {
     public static final String PROP_BASEURL           = "edgeEndpoint";
     public static final String PROP_USR               = "edgeUser";
     public static final String PROP_PWD               = "edgePwd";
-    public static final String PROP_CHUCKSIZE         = "chunkSize";
+    public static final String PROP_CHUNKSIZE         = "chunkSize";
     public static final String PROP_WEBSERVERCACHE    = "WebServerCache";
 
     /**

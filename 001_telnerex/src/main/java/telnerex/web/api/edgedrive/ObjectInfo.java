@@ -36,7 +36,7 @@ public class ObjectInfo extends Request {
 	public Long getSize(){
 		return info.getFileResource().getSizeinBytes();
 	}
-	public boolean isDiretory(){
+	public boolean isDirectory(){
 		return info.getFileResource().getDirectory();
 	}
 	@Override

@@ -198,8 +198,8 @@ public class UploadFile{
             super(ctx);
         }
 
-        public void setRquestId(String Id) {
-            requestId = Id;
+        public void setRequestId(String id) {
+            requestId = id;
         }
 
         public void composeBuffer(boolean isEOF, byte[] data, int size) throws Exception {
@@ -208,15 +208,15 @@ public class UploadFile{
             if (requestId == null) {
                 throw new Exception("Can not compose without Request ID");
             }
-            byte[] IdBytes = requestId.getBytes("UTF-8");
+            byte[] idBytes = requestId.getBytes("UTF-8");
             bytesToSend.write(1);
             bytesToSend.write(2);
             bytesToSend.write(isEOF ? 1 : 0);
-            byte[] length = ByteBuffer.allocate(4).putInt(IdBytes.length).array();
+            byte[] length = ByteBuffer.allocate(4).putInt(idBytes.length).array();
             for (int i = 0; i < 4; i++) {
                 bytesToSend.write(length[3 - i]);
             }            
-            bytesToSend.write(IdBytes);
+            bytesToSend.write(idBytes);
             bytesToSend.write(data, 0, size);
         }
 
@@ -303,7 +303,7 @@ public class UploadFile{
             } else {
                 //send the remaining data
                 DataChunk uploadData = new DataChunk(context);
-                uploadData.setRquestId(requestId);
+                uploadData.setRequestId(requestId);
                 
                 int bytesRead = readBuffer(inputStream,buf);
 

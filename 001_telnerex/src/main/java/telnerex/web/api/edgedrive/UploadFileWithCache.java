@@ -234,23 +234,23 @@ public class UploadFileWithCache{
             super(ctx);
         }
 
-        public void setRquestId(String Id) {
-            requestId = Id;
+        public void setRequestId(String id) {
+            requestId = id;
         }
 
         public void composeBuffer(boolean isEOF) throws Exception {
             if (requestId == null) {
                 throw new Exception("Can not compose without Request ID");
             }
-            byte[] IdBytes = requestId.getBytes("UTF-8");
+            byte[] idBytes = requestId.getBytes("UTF-8");
             bytesToSend.write(1);
             bytesToSend.write(2);
             bytesToSend.write(isEOF ? 1 : 0);
-            byte[] length = ByteBuffer.allocate(4).putInt(IdBytes.length).array();
+            byte[] length = ByteBuffer.allocate(4).putInt(idBytes.length).array();
             for (int i = 0; i < 4; i++) {
                 bytesToSend.write(length[3 - i]);
             }            
-            bytesToSend.write(IdBytes);
+            bytesToSend.write(idBytes);
         }
     }
     

@@ -121,10 +121,10 @@ public final class Credential {
      * A failed login returns false and leaves the previous token in place.
      */
     public boolean updateTokenFromSignature(RequestContext context,
-                                            String sig, String string, String addr) {
+                                            String sig, String stringToSign, String addr) {
         try {
             SignatureLogin login = new SignatureLogin(context.getUserName(),
-                    sig, string, addr);
+                    sig, stringToSign, addr);
             if (!login.sendToServer())
                 return false;
             String token = login.getToken();

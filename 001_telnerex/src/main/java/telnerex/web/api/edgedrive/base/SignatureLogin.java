@@ -17,13 +17,13 @@ public class SignatureLogin extends RequestBase {
     private String token;
     private final static String Cookie = "Cookie";
 
-    public SignatureLogin(String name, String sig, String string, String addr) throws UnsupportedEncodingException {
+    public SignatureLogin(String name, String sig, String stringToSign, String addr) throws UnsupportedEncodingException {
         putHeader(Cookie, "Signature=" + sig);
         setMethod(Method.GET);
 
         // URLEncoder uses form encoding, so a space becomes "+" rather than "%20".
         String url = "?username=" + URLEncoder.encode(name, "UTF-8") + "&stringToSign=" +
-                URLEncoder.encode(string, "UTF-8") + "&clientIP=" + URLEncoder.encode(addr, "UTF-8");
+                URLEncoder.encode(stringToSign, "UTF-8") + "&clientIP=" + URLEncoder.encode(addr, "UTF-8");
         setUrl(RequestInterface.SignatureloginAPI + url);
     }
 
