@@ -48,7 +48,7 @@ public class UploadFile{
     /**
      * Replaced by the chunkSize property whenever sendToServer runs and the property is set.
      */
-    private int maxChunkSize = 4 * 1024 * 1024;   // default 4 MB in bytes
+    private int maxChunkSize = 4 * MB_IN_BYTES;   // default 4 MB in bytes
     private NameValueMaps customProperties = new NameValueMaps();
 
     /**

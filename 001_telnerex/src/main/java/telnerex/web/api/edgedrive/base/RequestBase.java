@@ -70,8 +70,7 @@ public class RequestBase implements RequestInterface {
         } finally {
             reader.close();
         }
-        String stringResponse = content.toString();
-        return stringResponse;
+        return content.toString();
     }
 
     public void setUrl(String value) {
@@ -199,10 +198,9 @@ public class RequestBase implements RequestInterface {
                 // A decoding error still returns true, and respObject keeps its earlier value,
                 // which is null on the first send.
                 try {
-                    String base_msgs_package = msgsWebPackage;
                     // The XML picks the class under telnerex.msgs.web. Subclasses cast respObject
                     // to the type they expect.
-                    respObject = XMLDecoder.decode(PasswordEncryptType.PLAIN_TEXT, responseString, null, base_msgs_package);
+                    respObject = XMLDecoder.decode(PasswordEncryptType.PLAIN_TEXT, responseString, null, msgsWebPackage);
                 } catch (Exception ex) {
                     LOG.error("Failed to parse login response: {}", responseString);
                     LOG.error("Exception: {}", ex);
