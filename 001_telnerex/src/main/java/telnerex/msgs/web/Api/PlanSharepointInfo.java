@@ -164,9 +164,8 @@ public class PlanSharepointInfo implements Serializable {
     /**
      * Builds a NameValue from the two strings and appends it like the one-argument form.
      */
-    public PlanSharepointInfo addMetaInfo(String pname, String pval) {
-         telnerex.msgs.web.CvEntities.NameValue nv = new telnerex.msgs.web.CvEntities.NameValue().setName(pname).setValue(pval);
-         return addMetaInfo(nv);
+    public PlanSharepointInfo addMetaInfo(String name, String val) {
+         return addMetaInfo(new telnerex.msgs.web.CvEntities.NameValue().setName(name).setValue(val));
     }
 
     /**

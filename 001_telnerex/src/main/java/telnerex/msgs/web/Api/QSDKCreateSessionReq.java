@@ -224,9 +224,8 @@ public class QSDKCreateSessionReq implements Serializable {
          return this;
     }
 
-    public QSDKCreateSessionReq addMetaInfo(String pname, String pval) {
-         telnerex.msgs.web.CvEntities.NameValue nv = new telnerex.msgs.web.CvEntities.NameValue().setName(pname).setValue(pval);
-         return addMetaInfo(nv);
+    public QSDKCreateSessionReq addMetaInfo(String name, String val) {
+         return addMetaInfo(new telnerex.msgs.web.CvEntities.NameValue().setName(name).setValue(val));
     }
 
     /**

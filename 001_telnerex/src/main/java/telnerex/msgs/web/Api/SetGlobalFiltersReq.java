@@ -188,9 +188,8 @@ public class SetGlobalFiltersReq implements Serializable {
          return this;
     }
 
-    public SetGlobalFiltersReq addMetaInfo(String pname, String pval) {
-         telnerex.msgs.web.CvEntities.NameValue nv = new telnerex.msgs.web.CvEntities.NameValue().setName(pname).setValue(pval);
-         return addMetaInfo(nv);
+    public SetGlobalFiltersReq addMetaInfo(String name, String val) {
+         return addMetaInfo(new telnerex.msgs.web.CvEntities.NameValue().setName(name).setValue(val));
     }
 
     /**

@@ -133,11 +133,11 @@ public class SNMPV3Info  implements  Serializable
 		}
 
 	/** hostname of the snmp device */
-	public String getHostName(boolean forceEmpty)
+	public String getHostName(boolean init)
 	{
 		// True goes through the defaulting getter, which may store a default in the field; false
 		// returns the raw field, which can be null.
-		if (forceEmpty)
+		if (init)
 			return getHostName();
 		return this.hostName;
 	}
@@ -160,11 +160,11 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** Password for authentication */
-	public byte[] getPassword(boolean forceEmpty)
+	public byte[] getPassword(boolean init)
 	{
-		// Both branches return the raw field, so this can return null even when forceEmpty is
+		// Both branches return the raw field, so this can return null even when init is
 		// true.
-		if (forceEmpty)
+		if (init)
 			return getPassword();
 		return this.password;
 	}
@@ -183,9 +183,9 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** user name of the snmp device */
-	public String getUserName(boolean forceEmpty)
+	public String getUserName(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getUserName();
 		return this.userName;
 	}
@@ -206,9 +206,9 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** authentication algorithm used for snmp device */
-	public String getEncrypAlgo(boolean forceEmpty)
+	public String getEncrypAlgo(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getEncrypAlgo();
 		return this.encrypAlgo;
 	}
@@ -229,9 +229,9 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** Privacy algorithm used for users of snmp device  */
-	public PrivacyAlgorithm getPrivacyAlgorithm(boolean forceEmpty)
+	public PrivacyAlgorithm getPrivacyAlgorithm(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getPrivacyAlgorithm();
 		return this.privacyAlgorithm;
 	}
@@ -254,9 +254,9 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** Password for privacy algorithm */
-	public byte[] getPrivacyPassword(boolean forceEmpty)
+	public byte[] getPrivacyPassword(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getPrivacyPassword();
 		return this.privacyPassword;
 	}
@@ -275,9 +275,9 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** Indicate whether device supports privacy credentials  */
-	public Boolean getPrivacyCredentials(boolean forceEmpty)
+	public Boolean getPrivacyCredentials(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getPrivacyCredentials();
 		return this.privacyCredentials;
 	}
@@ -299,9 +299,9 @@ public class SNMPV3Info  implements  Serializable
 	}
 
 	/** id of snmp */
-	public Long getId(boolean forceEmpty)
+	public Long getId(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getId();
 		return this.id;
 	}

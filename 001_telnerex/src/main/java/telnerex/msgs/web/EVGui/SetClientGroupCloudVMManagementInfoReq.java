@@ -73,9 +73,9 @@ public class SetClientGroupCloudVMManagementInfoReq  implements  Serializable
 		}
 
 	/** client group id for associations */
-	public Integer getCgId(boolean forceEmpty)
+	public Integer getCgId(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getCgId();
 		return this.cgId;
 	}
@@ -97,9 +97,9 @@ public class SetClientGroupCloudVMManagementInfoReq  implements  Serializable
 	}
 
 	/** Cloud VM Power management details for given client group */
-	public CloudVMPowerManagementInfo getPowerManagementInfo(boolean forceEmpty)
+	public CloudVMPowerManagementInfo getPowerManagementInfo(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getPowerManagementInfo();
 		return this.powerManagementInfo;
 	}
@@ -132,9 +132,9 @@ public class SetClientGroupCloudVMManagementInfoReq  implements  Serializable
 	}
 
 	/** Meta information */
-	public List<NameValue> getMetaInfo(boolean forceEmpty)
+	public List<NameValue> getMetaInfo(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getMetaInfo();
 		return this.metaInfo;
 	}

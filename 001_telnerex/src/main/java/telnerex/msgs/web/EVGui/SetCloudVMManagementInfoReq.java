@@ -87,9 +87,9 @@ public class SetCloudVMManagementInfoReq  implements  Serializable
 		}
 
 	/** client id/host id for associations */
-	public Integer getHostId(boolean forceEmpty)
+	public Integer getHostId(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getHostId();
 		return this.hostId;
 	}
@@ -112,9 +112,9 @@ public class SetCloudVMManagementInfoReq  implements  Serializable
 
 	/** whether Cloud VM management request should use MediaAgent associated with
 	 * given Cloud Client */
-	public Boolean getUseMediaAgent(boolean forceEmpty)
+	public Boolean getUseMediaAgent(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getUseMediaAgent();
 		return this.useMediaAgent;
 	}
@@ -138,9 +138,9 @@ public class SetCloudVMManagementInfoReq  implements  Serializable
 	}
 
 	/** Cloud VM Power management details for given client/host */
-	public CloudVMPowerManagementInfo getPowerManagementInfo(boolean forceEmpty)
+	public CloudVMPowerManagementInfo getPowerManagementInfo(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getPowerManagementInfo();
 		return this.powerManagementInfo;
 	}
@@ -173,9 +173,9 @@ public class SetCloudVMManagementInfoReq  implements  Serializable
 	}
 
 	/** Meta information */
-	public List<NameValue> getMetaInfo(boolean forceEmpty)
+	public List<NameValue> getMetaInfo(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getMetaInfo();
 		return this.metaInfo;
 	}

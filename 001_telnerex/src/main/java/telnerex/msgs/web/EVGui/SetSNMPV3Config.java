@@ -51,9 +51,9 @@ public class SetSNMPV3Config  implements  Serializable
 		}
 
 	/** List of snmp device details */
-	public List<SNMPV3Info> getSnmv3InfoList(boolean forceEmpty)
+	public List<SNMPV3Info> getSnmv3InfoList(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getSnmv3InfoList();
 		return this.snmv3InfoList;
 	}

@@ -57,9 +57,9 @@ public class SetSNMPV3ConfigReq  implements  Serializable
 		}
 
 	/** Operation to be performed on SNMP */
-	public OperationType getSnmv3ConfigOperationType(boolean forceEmpty)
+	public OperationType getSnmv3ConfigOperationType(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getSnmv3ConfigOperationType();
 		return this.snmv3ConfigOperationType;
 	}
@@ -82,9 +82,9 @@ public class SetSNMPV3ConfigReq  implements  Serializable
 	}
 
 	/** Details of snmp device configuration */
-	public SNMPV3Info getSnmv3Info(boolean forceEmpty)
+	public SNMPV3Info getSnmv3Info(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getSnmv3Info();
 		return this.snmv3Info;
 	}

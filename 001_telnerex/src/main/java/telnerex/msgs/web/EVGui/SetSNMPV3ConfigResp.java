@@ -51,9 +51,9 @@ public class SetSNMPV3ConfigResp  implements  Serializable
 		}
 
 	/** Generic response for set SNMP request */
-	public List<GenericEntityResponse> getResponse(boolean forceEmpty)
+	public List<GenericEntityResponse> getResponse(boolean init)
 	{
-		if (forceEmpty)
+		if (init)
 			return getResponse();
 		return this.response;
 	}
